@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An IllegalStateException created with a message.
+ */
+public final class IllegalStateError extends IllegalStateException {
+
+   public IllegalStateError(String message) {
+      super(message);
+   }
+}

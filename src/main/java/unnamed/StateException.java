@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateException extends CodecDecoderException {
+    public StateException(IllegalStateException exception, CodecInfo errorReporter) {
+        super(exception, errorReporter);
+    }
+}
