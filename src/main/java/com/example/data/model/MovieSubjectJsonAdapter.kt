@@ -2,7 +2,7 @@ package com.example.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Types
@@ -25,18 +25,18 @@ class MovieSubjectJsonAdapter(moshi: Moshi) : JsonAdapter<MovieSubject>() {
      * "description" is index 3 and bit 3, "resourceDetectors" is index 13 and bit 13.
      */
     private val options = JsonReader.Options.of("id", "name", "poster", "description", "rating", "year", "genres", "isTvShow", "totalSeasons", "duration", "cast", "dubs", "seasonList", "resourceDetectors")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * Separate adapter from stringAdapter because rating, year and duration accept JSON null while
      * the other strings reject it.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "rating")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "rating")
     /**
      * Shared by genres and dubs, since both are List<String>.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "genres")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isTvShow")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalSeasons")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isTvShow")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalSeasons")
     private val listOfCastMemberAdapter: JsonAdapter<List<CastMember>> = moshi.adapter(Types.newParameterizedType(List::class.java, CastMember::class.java), emptySet(), "cast")
     private val listOfSeasonInfoAdapter: JsonAdapter<List<SeasonInfo>> = moshi.adapter(Types.newParameterizedType(List::class.java, SeasonInfo::class.java), emptySet(), "seasonList")
     private val listOfResourceDetectorAdapter: JsonAdapter<List<ResourceDetector>> = moshi.adapter(Types.newParameterizedType(List::class.java, ResourceDetector::class.java), emptySet(), "resourceDetectors")

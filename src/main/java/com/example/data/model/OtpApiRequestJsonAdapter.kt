@@ -2,7 +2,7 @@ package com.example.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Util
@@ -20,8 +20,8 @@ class OtpApiRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OtpApiRequest>() {
      * default.
      */
     private val options = JsonReader.Options.of("account", "authType", "type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "account")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "authType")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "account")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "authType")
 
     override fun fromJson(reader: JsonReader): OtpApiRequest {
         reader.beginObject()

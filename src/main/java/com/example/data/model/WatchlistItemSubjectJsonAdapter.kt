@@ -3,7 +3,7 @@ package com.example.data.model
 import java.lang.reflect.Constructor
 import unnamed.Errors
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Types
