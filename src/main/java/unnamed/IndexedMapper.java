@@ -21,6 +21,13 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.media3.ui.CaptionStyleCompat;
+import kotlin.Unit;
+
 /**
  * Dispatches on caseIndex to many unrelated single-argument functions; each case casts the
  * argument to its own expected type.
@@ -82,12 +89,12 @@ public final class IndexedMapper implements SingleArgFunction {
             case 12:
                 return MovieDao_Impl.updateOnConnection((DbConnection) p0);
             case 13:
-                TransitionScope transitionScope = (TransitionScope) p0;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) p0;
                 transitionScope.getClass();
                 // Enter and exit both use a 400 ms timed animation.
-                EnterAnimation enter = Transitions.enter(AnimationSpecs.timed(400, 6, null), 2);
-                ExitAnimation exit = Transitions.exit(AnimationSpecs.timed(400, 6, null), 2);
-                return new ContentTransition(enter, exit);
+                EnterTransition enter = Transitions.enter(AnimationSpecs.timed(400, 6, null), 2);
+                ExitTransition exit = Transitions.exit(AnimationSpecs.timed(400, 6, null), 2);
+                return new ContentTransform(enter, exit, 0.0f, SizeTransforms.DEFAULT);
             case 14:
                 ((Integer) p0).intValue();
                 return (Integer) p0;
@@ -108,7 +115,7 @@ public final class IndexedMapper implements SingleArgFunction {
                     subtitleView.setViewType(1);
                 }
                 // -1 is white and -16777216 is opaque black in ARGB.
-                SubtitleStyle style = new SubtitleStyle(-1, 0, 0, 1, -16777216, null);
+                CaptionStyleCompat style = new CaptionStyleCompat(-1, 0, 0, 1, -16777216, null);
                 SubtitleView subtitleView2 = playerView.getSubtitleView();
                 if (subtitleView2 != null) {
                     subtitleView2.setStyle(style);
@@ -145,9 +152,9 @@ public final class IndexedMapper implements SingleArgFunction {
                 builder.getClass();
                 // Redirects are not followed, so callers see redirect responses themselves; failed
                 // connections are retried.
-                builder.followRedirects = false;
-                builder.followSslRedirects = false;
-                builder.retryOnConnectionFailure = true;
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
+                builder.retryOnConnectionFailure(true);
                 return Unit.INSTANCE;
             case 23:
                 ((OkHttpClient) p0).getClass();

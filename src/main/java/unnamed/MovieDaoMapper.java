@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.example.data.local.MovieDao_Impl;
+import kotlin.Unit;
 
 public final class MovieDaoMapper implements SuspendFunction1 {
    public final int id;
@@ -38,7 +40,7 @@ public final class MovieDaoMapper implements SuspendFunction1 {
          default:
             // Any kind above 5 treats arg as a semantics receiver, setting text as its description
             // and role 5.
-            SemanticsReceiver receiver = (SemanticsReceiver)arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
             SemanticsSetters.setDescription(receiver, text);
             SemanticsSetters.setRole(receiver, 5);
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.example.data.model.EpisodeInfo
 import com.example.data.network.MovieBoxApi
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.loadEpisodes(api: MovieRepository, movieId: String, season: Int): List<Episode> {
+suspend fun CoroutineScope.loadEpisodes(api: MovieRepository, movieId: String, season: Int): List<Episode> {
     // A missing subject, no seasons or an unknown season all yield an empty list.
     val detail = api.getSubject(movieId) ?: return emptyList()
     if (detail.seasonList.isEmpty()) return emptyList()
@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.loadEpisodes(api: MovieRepository, movieId: S
     }
 }
 
-private suspend fun CoroutineScope.searchItems(api: MovieRepository, query: String, page: Int): List<Any> {
+suspend fun CoroutineScope.searchItems(api: MovieRepository, query: String, page: Int): List<Any> {
     if (query.isBlank()) return emptyList()
     
     val response = try {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** One-argument lambdas of the shrunk build, each a Kotlin Function1. */
+interface SingleArgFunction : Function1<Any?, Any?>
+
+interface SuspendFunction1 : Function1<Any?, Any?>

@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
+
+// Holders for library calls that the shrunk build's lambdas make; each calls the real library.
+
+/** Fade transitions (EnterExitTransitionKt); the int is the defaults mask of the original call. */
+object Transitions {
+    @JvmStatic
+    fun enter(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = fadeIn(spec)
+
+    @JvmStatic
+    fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+}
+
+/** Animation specs (AnimationSpecKt). */
+object AnimationSpecs {
+    @JvmStatic
+    fun <T> timed(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
+        tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+}
+
+/** Semantics setters (SemanticsPropertiesKt); a role is given by its index in Role's constants. */
+object SemanticsSetters {
+    @JvmStatic
+    fun setDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab,
+            Role.Image, Role.DropdownList)[role]
+    }
+}
+
+object StringUtils {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
+
+/** The JSON format flags that a format builder lambda sets. */
+class FormatOptions {
+    @JvmField var lenient = false
+    @JvmField var ignoreUnknown = false
+    @JvmField var coerceValues = false
+    @JvmField var encodeDefaults = false
+}
+
+interface ItemSequence : Sequence<Any?>
+
+interface ValueSource {
+    fun resolve(): Any?
+}
+
+// kotlinx.serialization lookups.
+interface TypeClass<T : Any> : KClass<T>
+
+interface Serializer<T> : KSerializer<T>
+
+private class SerializerAdapter<T>(serializer: KSerializer<T>) : Serializer<T>, KSerializer<T> by serializer
+
+class InterfaceSerializer<T : Any>(type: KClass<T>) : Serializer<T>, KSerializer<T> by PolymorphicSerializer(type)
+
+object SerializerLookup {
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun serializerOrNull(type: KClass<*>): Serializer<*>? = type.serializerOrNull()?.let { SerializerAdapter(it) }
+}
+
+object ClassHelpers {
+    @JvmStatic
+    fun javaClassOf(type: KClass<*>): Class<*> = type.java
+}
+
+object SerializerWrappers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun nullable(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+}
+
+/** AnimatedContent's default size animation. */
+object SizeTransforms {
+    @JvmField
+    val DEFAULT: androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform()
+}
