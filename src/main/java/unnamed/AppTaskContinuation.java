@@ -25,6 +25,12 @@ import java.util.List;
 
 import okhttp3.Response;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body shared by several tasks; state selects which branch create and invokeSuspend
  * run, and each branch reads receiver, firstArg and secondArg as its own types.
@@ -164,8 +170,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 MovieViewModel movieViewModel = (MovieViewModel) this.receiver;
                 ArrayList arrayList = (ArrayList) this.firstArg;
                 movieViewModel.getClass();
-                movieViewModel.isDubbed.setValue(arrayList);
-                ao3 mutableState = movieViewModel.applySubject;
+                movieViewModel.getActiveDownloads().setValue(arrayList);
+                MutableState mutableState = movieViewModel.getDownloadedFiles();
                 int size = ((List) mutableState.getValue()).size();
                 List list = (List) this.secondArg;
                 // The subject list is replaced only when its size or its ordered file names
@@ -190,7 +196,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     mutableState.setValue(list);
                 }
                 // Set last, after the lists are in place.
-                movieViewModel.isMirrorConnected.setValue(Boolean.TRUE);
+                movieViewModel.getDownloadsScanned().setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 String fileName = (String) this.receiver;
@@ -248,15 +254,15 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
             case 4:
                 r92.X(result);
-                ((MovieViewModel) this.receiver).isConnecting.setValue(Boolean.FALSE);
+                ((MovieViewModel) this.receiver).getConnectingState().setValue(Boolean.FALSE);
                 // The message shows the HTTP code taken from the response.
-                Toast.makeText((Context) this.firstArg, "Download failed: HTTP " + ((Response) this.secondArg).d, 0).show();
+                Toast.makeText((Context) this.firstArg, "Download failed: HTTP " + ((Response) this.secondArg).code(), 0).show();
                 return unit;
             case 5:
                 r92.X(result);
                 MovieViewModel viewModel = (MovieViewModel) this.receiver;
-                viewModel.isConnecting.setValue(Boolean.FALSE);
-                viewModel.connectStatus.setValue("Ready to install");
+                viewModel.getConnectingState().setValue(Boolean.FALSE);
+                viewModel.getConnectStatusState().setValue("Ready to install");
                 Context context = (Context) this.firstArg;
                 File apkFile = (File) this.secondArg;
                 try {

@@ -6,24 +6,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 
 class AppUpdateChecker(
     private val forceCheck: Boolean,
     private val updateState: MovieViewModel,
     private val block: Function2<*, *, *>
 ) {
+    /** As launched: with a continuation slot, and without a result callback at start-up. */
+    constructor(forceCheck: Boolean, updateState: MovieViewModel, block: Function2<*, *, *>?, continuation: Continuation<*>?) :
+        this(forceCheck, updateState, block ?: { _: Any?, _: Any? -> Unit })
+
     /**
      * Fetches the version file, compares it with the installed build and always posts one result
      * lambda on Main, then the finally step.
      */
     suspend fun run() {
         val ctx = updateState.context
-        if (forceCheck) updateState.isRetrying.value = true
+        if (forceCheck) updateState.retryingState.value = true
         try {
             // Tried in order; the first non-blank successful body wins, later mirrors are skipped.
             val urls = listOf(
-                "https://raw.githubusercontent.com/example-owner/example-releases/main/version.json",
-                "https://cdn.jsdelivr.net/gh/example-owner/example-releases@main/version.json"
+                System.getProperty("cinewav.update.url", "https://raw.githubusercontent.com/example-owner/example-releases/main/version.json"),
+                System.getProperty("cinewav.update.mirror", "https://cdn.jsdelivr.net/gh/example-owner/example-releases@main/version.json")
             )
             val client = okhttp3.OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)

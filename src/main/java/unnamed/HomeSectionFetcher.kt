@@ -5,12 +5,16 @@ import com.example.data.model.HomeListResponse
 import com.example.data.network.GetListRequest
 import com.example.data.network.MovieBoxApi
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 
 class HomeSectionFetcher(
     val repository: HistoryDao,
     val mediaType: Int,
     val pageSize: Int
 ) {
+    /** As launched, with a continuation slot. */
+    constructor(repository: HistoryDao, mediaType: Int, pageSize: Int, continuation: Continuation<*>?) : this(repository, mediaType, pageSize)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun fetch(): List<*> {
         // The cache read here is the fallback returned whenever the request fails or yields no

@@ -20,7 +20,7 @@ class MediaSyncCoroutine(private val variant: Int, private val viewModel: MovieV
                 try {
                     val api = MovieBoxRetrofitClient.getApi(viewModel.prefs); val response = api.getUserInfo()
                     // isBusy takes the logged_in flag from the user info response.
-                    viewModel.isBusy.value = response.logged_in; viewModel.profile.value = response.user
+                    viewModel.loggedInState.value = response.logged_in; viewModel.profileState.value = response.user
                 } catch (e: Exception) {
                     // Failures leave the current state unchanged
                 }
@@ -29,13 +29,13 @@ class MediaSyncCoroutine(private val variant: Int, private val viewModel: MovieV
 
             1 -> {
                 // Progress 42 becomes connectStatus "42%"; no range is enforced on it.
-                viewModel.connectProgress.value = progress; viewModel.connectStatus.value = "$progress%"
+                viewModel.connectProgressState.value = progress; viewModel.connectStatusState.value = "$progress%"
                 Unit
             }
 
             // The network and database work runs on the IO dispatcher, off the caller's thread.
-            2 -> withContext(Dispatchers.IO, HomeSectionFetcher(repository, viewModel.currentCategory(), 50, null))
-            3 -> withContext(Dispatchers.IO, SelectCategoryJob(viewModel.currentCategory(), repository, null))
+            2 -> withContext(Dispatchers.IO, HomeSectionFetcher(repository, viewModel.categoryId(), 50, null))
+            3 -> withContext(Dispatchers.IO, SelectCategoryJob(viewModel.categoryId(), repository, null))
             4 -> withContext(Dispatchers.IO, ClearWatchlistJob(0, repository, null))
             5 -> {
                 try {

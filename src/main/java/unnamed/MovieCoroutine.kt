@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.DownloadManager
@@ -31,7 +33,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
@@ -229,7 +230,7 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val id = subject.id
                     val seasonNumber = item.seasonNumber
                     val episodeNumber = item.episodeNumber
-                    val detector: ResourceDetector? = viewModel.getResourceDetector()
+                    val detector: ResourceDetector? = viewModel.selectedResource()
                     label = 1
                     // The lookup uses the current detector's resourceId, or null if no detector is
                     // set.
@@ -257,15 +258,15 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // No saved history means playback starts at zero with an unknown total.
             val previousHistory = history as HistoryEntity?
             if (previousHistory != null) {
-                viewModel.setSeeTime(previousHistory.seeTime)
-                viewModel.setTotalTime(previousHistory.totalTime)
+                viewModel.setPlaybackPosition(previousHistory.seeTime)
+                viewModel.setBufferedPosition(previousHistory.totalTime)
             } else {
-                viewModel.setSeeTime(0L)
-                viewModel.setTotalTime(0L)
+                viewModel.setPlaybackPosition(0L)
+                viewModel.setBufferedPosition(0L)
             }
             val streamList = playInfo.streamList
-            viewModel.selectedStream.value = MovieViewModel.pickStream(viewModel.preferredQuality.value as String, streamList)
-            val detector: ResourceDetector? = viewModel.getResourceDetector()
+            viewModel.streamState.value = MovieViewModel.streamForQuality(viewModel.streamQualityState.value as String, streamList)
+            val detector: ResourceDetector? = viewModel.selectedResource()
             var subtitle: SubtitleItem? = null
             val name = detector?.name
             // Dubbed sources start without subtitles; others prefer English, then the first track.
@@ -273,16 +274,16 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 subtitle = playInfo.subTitleList.firstOrNull { it.language.contains("eng", ignoreCase = true) }
                     ?: playInfo.subTitleList.firstOrNull()
             }
-            viewModel.setSelectedSubtitle(subtitle)
+            viewModel.setSubtitle(subtitle)
             viewModel.setShowPlayer(true)
             viewModel.setPlayInfo(playInfo)
         } catch (e: java.lang.Exception) {
             Log.e("MovieViewModel", "Failed to fetch episode play info", e)
         } catch (t: Throwable) {
-            viewModel.setLoading(false)
+            viewModel.setStreamsLoading(false)
             throw t
         }
-        viewModel.setLoading(false)
+        viewModel.setStreamsLoading(false)
         return Unit
     }
 
@@ -366,8 +367,8 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A null detail ends the body without setting any state.
                 val fullSubject = detail as MovieSubject? ?: return Unit
-                viewModel.setSubjectDetail(fullSubject)
-                val detector: ResourceDetector? = viewModel.getResourceDetector()
+                viewModel.applySubject(fullSubject)
+                val detector: ResourceDetector? = viewModel.selectedResource()
                 // Only "dub_" resources go on to fetch the original subject; for example "dub_123"
                 // leads to "123".
                 if (detector == null || !detector.resourceId.startsWith("dub_", false)) {
@@ -397,7 +398,7 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val episodes: Any?
             if (stage < 4) {
                 val originalSubject = original as MovieSubject? ?: return Unit
-                viewModel.setOriginalSubject(originalSubject)
+                viewModel.setSubject(originalSubject)
                 // Only TV shows list seasons; seasons with no episodes are dropped and the rest
                 // are sorted in ascending order.
                 var seasons: List<Int> = if (originalSubject.isTvShow) {
@@ -410,20 +411,20 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A max season, when present, caps the list; with seasons [1,2,3] and max 2 the
                 // list becomes [1,2].
-                if (viewModel.getMaxSeason() != null) {
-                    seasons = seasons.filter { it <= viewModel.getMaxSeason()!! }
+                if (viewModel.maxSeason() != null) {
+                    seasons = seasons.filter { it <= viewModel.maxSeason()!! }
                 }
                 viewModel.seasonsState.value = seasons
-                val available = viewModel.getAvailableSeasons()
-                val selected = viewModel.getSelectedSeason()
+                val available = viewModel.seasons()
+                val selected = viewModel.selectedSeason()
                 // If the selected season is gone, the first available one is chosen, or 1 when the
                 // list is empty.
                 if (!available.contains(selected)) {
-                    val first = viewModel.getAvailableSeasons().firstOrNull()
-                    viewModel.setSelectedSeason(first ?: 1)
+                    val first = viewModel.seasons().firstOrNull()
+                    viewModel.setSeason(first ?: 1)
                 }
                 val repository = viewModel.repository
-                val season = viewModel.getSelectedSeason()
+                val season = viewModel.selectedSeason()
                 // The view model moves to slot1 so that stage 4 can find it after the suspension.
                 slot0 = null
                 slot1 = viewModel
@@ -1151,15 +1152,15 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (duration > 0L) {
                         (slot1 as MutableState<Long>).value = position
                         (slot2 as MutableState<Long>).value = duration
-                        viewModel.setSeeTime(position)
-                        viewModel.setTotalTime(duration)
-                        val subject = viewModel.getCurrentSubject()
+                        viewModel.setPlaybackPosition(position)
+                        viewModel.setBufferedPosition(duration)
+                        val subject = viewModel.currentSubject()
                         if (subject != null) {
                             run saveProgress@{
                                 val historyId: String
                                 if (subject.isTvShow) {
                                     // For a TV show with no current episode, nothing is saved.
-                                    val episode = viewModel.getCurrentEpisode() ?: return@saveProgress
+                                    val episode = viewModel.currentEpisode() ?: return@saveProgress
                                     // The key matches the one read in fetchEpisodePlayInfo.
                                     historyId = subject.id + "_S" + episode.seasonNumber + "_E" + episode.episodeNumber
                                 } else {
@@ -1197,7 +1198,7 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label == 0) {
                         val api: MovieBoxApi = MovieBoxRetrofitClient.getApi(viewModel.context)
                         val email = slot1 as String
-                        val request = OtpApiRequest(email, 0, 1, 2, null)
+                        val request = OtpApiRequest(email)
                         label = 1
                         response = api.requestOtp(request, this)
                         if (response === suspended) {
@@ -1219,7 +1220,7 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } catch (e: java.lang.Exception) {
                     try {
-                        val error = MovieViewModel.describeError(viewModel, e)
+                        val error = viewModel.errorMessage(e)
                         viewModel.otpErrorState.value = error
                         onError.invoke(viewModel.getOtpError())
                     } catch (t: Throwable) {

@@ -8,6 +8,7 @@ import com.example.data.model.MovieSubject
 import com.example.data.model.PlayInfo
 import com.example.data.network.MovieBoxApi
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -79,5 +80,9 @@ class MovieRepository(val api: MovieBoxApi, val dao: MovieDao) {
         @JvmStatic
         suspend fun getEpisodePlayInfo(repository: MovieRepository, id: String, season: Int, episode: Int, resourceId: String?): PlayInfo =
             repository.fetchPlayInfo(id, season, episode, resourceId)
+
+        @JvmName("getEpisodePlayInfoFrom")
+        fun getEpisodePlayInfo(repository: MovieRepository, id: String, season: Int, episode: Int, resourceId: String?,
+            continuation: Continuation<*>): Any? = bridge(continuation) { getEpisodePlayInfo(repository, id, season, episode, resourceId) }
     }
 }

@@ -15,6 +15,7 @@ import com.example.data.model.UserProfile
 import com.example.data.model.WantToSeeRequest
 import com.example.data.network.MovieBoxApi
 import com.example.data.network.MovieBoxRetrofitClient
+import java.io.File
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -120,6 +121,17 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     val connectingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
     val connectProgressState: StateHolder<Int> = StateFactory.create(0, EqualityPolicy.DEFAULT)
     val connectStatusState: StateHolder<String> = StateFactory.create("", EqualityPolicy.DEFAULT)
+    val playbackItemState: StateHolder<MovieSubject?> = StateFactory.create(null, EqualityPolicy.DEFAULT)
+    val relatedSubjects: StateHolder<List<MovieSubject>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
+    val watchlistItems: StateHolder<List<FavoriteEntity>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
+    val loginLoadingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
+    val loginError: StateHolder<String> = StateFactory.create("", EqualityPolicy.DEFAULT)
+    val otpRequestingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
+    val otpErrorState: StateHolder<String> = StateFactory.create("", EqualityPolicy.DEFAULT)
+    val activeDownloads: StateHolder<List<DownloadItem>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
+    val downloadedFiles: StateHolder<List<File>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
+    val downloadsScanned: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
+    val updateInfo: StateHolder<UpdateInfo?> = StateFactory.create(null, EqualityPolicy.DEFAULT)
 
     init {
         // Emulator and development hosts are redirected to the local mock server
@@ -578,6 +590,72 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     private fun seasonNumbers(seasons: List<SeasonInfo>): List<Int> {
         // Seasons with no episodes are left out of the list.
         return Iterables.normalized(seasons.filter { it.episodeList.isNotEmpty() }.map { it.season })
+    }
+
+    fun setShowPlayer(show: Boolean) {
+        playbackItemState.value = if (show) currentSubject() else null
+    }
+
+    fun getPlaybackItem(): MovieSubject? = playbackItemState.value
+
+    fun setLoginLoading(loading: Boolean) {
+        loginLoadingState.value = loading
+    }
+
+    fun loginErrorMessage(): String = loginError.value
+
+    fun setOtpRequesting(requesting: Boolean) {
+        otpRequestingState.value = requesting
+    }
+
+    fun getOtpError(): String = otpErrorState.value
+
+    /** After a sign-in: the account, then its watchlist. */
+    suspend fun fetchAccountData(api: MovieBoxApi) {
+        val info = api.getUserInfo()
+        loggedInState.value = info.logged_in
+        profileState.value = info.user
+        MediaSyncCoroutine(5, this).run()
+    }
+
+    /** After a sign-in: the titles saved while signed out go to the account's watchlist. */
+    fun afterLogin() {
+        Tasks.launch(Scopes.of(this), DispatcherIo.shared, ViewModelTask(this, null, 7), 2)
+    }
+
+    fun loadStreams(files: List<File>) {
+        downloadedFiles.value = files
+        downloadsScanned.value = true
+    }
+
+    fun onStreamScanFailed() {
+        downloadsScanned.value = true
+    }
+
+    /** The Home tab's list. */
+    suspend fun loadFirstSection(): Any? {
+        val items = HomeSectionFetcher(repository, 2, 50).fetch()
+        @Suppress("UNCHECKED_CAST")
+        if (items.isNotEmpty()) homeFlow.updateState(null, items as List<Any>)
+        return items
+    }
+
+    /** The list of the selected tab. */
+    suspend fun loadSecondSection(categoryId: Int = categoryId()): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val items = HomeSectionFetcher(repository, categoryId, 50).fetch() as List<Any>
+        if (items.isNotEmpty()) categoryCache[categoryId] = items
+        if (categoryId() == categoryId) categoryFlow.updateState(null, items)
+        return items
+    }
+
+    /** The sections of the selected tab. */
+    suspend fun loadThirdSection(categoryId: Int = categoryId()): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val sections = SelectCategoryJob(categoryId, repository, null).run(Scopes.of(this)) as List<Any>
+        if (sections.isNotEmpty()) sectionCache[categoryId] = sections
+        if (categoryId() == categoryId) sectionFlow.updateState(null, sections)
+        return sections
     }
 
     companion object {

@@ -26,11 +26,11 @@ suspend fun changeResource(detector: ResourceDetector, viewModel: MovieViewModel
             val dubSubject = viewModel.repository.getSubjectDetail(dubId)
             if (dubSubject != null) {
                 applySeasons(viewModel, dubSubject)
-                viewModel.setEpisodes(viewModel.repository.getEpisodes(dubId, viewModel.currentSeason()))
+                viewModel.setEpisodes(viewModel.repository.getEpisodes(dubId, viewModel.selectedSeason()))
             }
         } else {
             applySeasons(viewModel, subject)
-            viewModel.setEpisodes(viewModel.repository.getEpisodes(subject.id, viewModel.currentSeason()))
+            viewModel.setEpisodes(viewModel.repository.getEpisodes(subject.id, viewModel.selectedSeason()))
         }
         // The dubbed subject, once applied, becomes the current subject and is played; otherwise
         // the passed subject's id is used.
@@ -44,25 +44,25 @@ suspend fun changeResource(detector: ResourceDetector, viewModel: MovieViewModel
             viewModel.repository.fetchPlayInfo(playId, 0, 0, detector.resourceId)
         }
         viewModel.setPlayInfo(info)
-        val stream = MovieViewModel.pickStream(viewModel.streamQuality.value, info.streamList)
-        viewModel.selectedStream.value = stream
+        val stream = MovieViewModel.streamForQuality(viewModel.streamQualityState.value, info.streamList)
+        viewModel.streamState.value = stream
         // If the current resource is a dubbed one, don't auto-pick any subtitle
         viewModel.setSubtitle(
-            if (viewModel.currentDetector()?.name?.contains("dub", ignoreCase = true) == true) null else
+            if (viewModel.selectedResource()?.name?.contains("dub", ignoreCase = true) == true) null else
                 info.subTitleList.firstOrNull { it.language.contains("eng", ignoreCase = true) } ?: info.subTitleList.firstOrNull()
         )
-        viewModel.setStreamReady(true)
+        viewModel.setShowPlayer(true)
     } catch (e: Exception) {
         Log.e("MovieViewModel", "Failed to change resource", e)
     } finally {
         // Busy is cleared on success and on failure; errors are logged and not rethrown.
-        viewModel.setBusy(false)
+        viewModel.setStreamsLoading(false)
     }
 }
 
 // Publishes the seasons that have episodes, capped at the view model's maximum season
 private fun applySeasons(viewModel: MovieViewModel, subject: MovieSubject) {
-    viewModel.prepareSeasons(subject)
+    viewModel.setSubject(subject)
     var seasons: List<Int> = emptyList()
     if (subject.isTvShow) {
         seasons = subject.seasonList.filter { it.episodeList.isNotEmpty() }.map { it.season }.sorted()
@@ -71,11 +71,11 @@ private fun applySeasons(viewModel: MovieViewModel, subject: MovieSubject) {
         // For example, with seasons 1, 2, 3 and a maximum of 2, only 1 and 2 are published.
         seasons = seasons.filter { it <= viewModel.maxSeason()!! }
     }
-    viewModel.availableSeasons.value = seasons
+    viewModel.seasonsState.value = seasons
     // If the current season was filtered out, falls back to the first listed season, or 1 when the
     // list is empty.
-    if (!viewModel.selectedSeasonList().contains(viewModel.currentSeason())) {
-        viewModel.setSeason(viewModel.selectedSeasonList().firstOrNull() ?: 1)
+    if (!viewModel.seasons().contains(viewModel.selectedSeason())) {
+        viewModel.setSeason(viewModel.seasons().firstOrNull() ?: 1)
     }
 }
 
@@ -164,8 +164,8 @@ suspend fun login(
             // Returning inside try still runs finally, so the loading flag is cleared.
             return
         }
-        viewModel.setLoggedIn(true)
-        viewModel.userProfile.value = response.user
+        viewModel.loggedInState.value = true
+        viewModel.profileState.value = response.user
         viewModel.loginError.value = ""
         // Account data is fetched before the success callback, and a failure there reports a login
         // error even though the logged-in flag is already set.
@@ -173,7 +173,7 @@ suspend fun login(
         viewModel.afterLogin()
         onSuccess()
     } catch (e: Exception) {
-        viewModel.loginError.value = viewModel.errorMessageFor(e)
+        viewModel.loginError.value = viewModel.errorMessage(e)
         onError(viewModel.loginErrorMessage())
     } finally {
         viewModel.setLoginLoading(false)

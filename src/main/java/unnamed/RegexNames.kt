@@ -1,8 +1,14 @@
 package unnamed
 
-/** A regex match (kotlin.text.MatchResult) whose groups read as a [GroupList]. */
-class RegexMatch(private val result: MatchResult) : MatchResult by result {
-    override val groupValues: GroupList get() = GroupList(result.groupValues)
+import java.util.regex.Matcher
+
+/** A regex match (kotlin.text.MatchResult) of a java.util.regex matcher; its groups read as a [GroupList]. */
+class RegexMatch(@JvmField val matcher: Matcher, private val input: CharSequence) {
+    val range: IntRange = matcher.start() until matcher.end()
+
+    val value: String = matcher.group()
+
+    val groupValues: GroupList = GroupList((0..matcher.groupCount()).map { matcher.group(it) ?: "" })
 
     fun groupValues(): GroupList = groupValues
 }

@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+// The names under which the shrunk build reaches Compose state, flows, scopes and launches.
+
+/** A snapshot state (Compose's MutableState) under every name the files give it. */
+class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state
+
+object EqualityPolicy {
+    @JvmField
+    val DEFAULT: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+object StateFactory {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
+        StateHolder(mutableStateOf(value, policy as SnapshotMutationPolicy<T>))
+
+    /** A state whose holder nobody keeps. */
+    @JvmStatic
+    fun hold(value: Any?): StateHolder<Any?> = create(value, EqualityPolicy.DEFAULT)
+
+    @JvmStatic
+    fun <T> observe(block: () -> T): Flow<T> = snapshotFlow(block)
+}
+
+/** An empty list. */
+object NoItems {
+    @JvmField
+    val INSTANCE: List<Nothing> = emptyList()
+}
+
+/** A MutableStateFlow; updateState(expected, value) sets it, or swaps it when expected is given. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MutableListHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(expected: Any?, value: T): Boolean {
+        if (expected == null) {
+            flow.value = value
+            return true
+        }
+        return flow.compareAndSet(expected as T, value)
+    }
+}
+
+/** A read-only view of a state flow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyListHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+
+object Holders {
+    @JvmStatic
+    fun <T> mutable(initial: T): MutableListHolder<T> = MutableListHolder(MutableStateFlow(initial))
+}
+
+object FlowUtils {
+    @JvmStatic
+    fun <T> share(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyListHolder<T> =
+        ReadOnlyListHolder(flow.stateIn(scope, started, initial))
+
+    @JvmStatic
+    suspend fun <T> first(flow: Flow<T>): T = flow.first()
+}
+
+/** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration). */
+@Suppress("FunctionName")
+fun SharingStrategyTimeout(stopTimeoutMillis: Long, replayExpirationMillis: Long): SharingStarted =
+    SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)
+
+/** The buffer overflow choices of a channel flow. */
+typealias SharingStrategy = kotlinx.coroutines.channels.BufferOverflow
+
+object EmptyContext {
+    @JvmField
+    val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+/** flow.transformLatest(transform); the context, capacity and overflow are those of the original call. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun <T> MergedFlow(transform: Any, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: SharingStrategy): Flow<T> =
+    flow.transformLatest<Any?, T> { value -> runBody(transform, this, value) }
+
+object Scopes {
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+object DispatcherIo {
+    @JvmField
+    val shared: CoroutineContext = Dispatchers.IO
+}
+
+/** Launches a coroutine body: a suspend lambda object of the shrunk build (a Function2). */
+object Tasks {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { runBody(block, this) }
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context) { runBody(block, this) }
+}
+
+/**
+ * Runs a coroutine body object: a suspend lambda of the shrunk build, (receiver, continuation) or,
+ * with an argument, (receiver, argument, continuation); or a body class with its own run.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun runBody(block: Any, receiver: Any?, vararg argument: Any?): Any? = when (block) {
+    is AppUpdateChecker -> block.run()
+    is HomeSectionFetcher -> block.fetch()
+    else -> suspendCoroutineUninterceptedOrReturn { c ->
+        if (argument.isEmpty()) (block as Function2<Any?, Any?, Any?>).invoke(receiver, c)
+        else (block as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, argument[0], c)
+    }
+}
+
+/** Calls a suspend block with an explicit continuation, as the decompiled coroutine bodies do. */
+@Suppress("UNCHECKED_CAST")
+fun <T> bridge(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
