@@ -56,6 +56,11 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
 
     fun stop() = server.stop(0)
 
+    /** The newest app version that the update file offers. */
+    @Volatile var latestVersionName = "4.2"
+    @Volatile var latestVersionCode = 42
+    @Volatile var forceUpdate = false
+
     /** The OTP last sent to an address, as its owner would read it from the e-mail. */
     fun otpSentTo(email: String): String? = otps[email]
 
@@ -63,6 +68,11 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
         val path = exchange.requestURI.rawPath
         if (path.startsWith("/media/")) {
             return serveFile(exchange, File(File(dataDir, "media"), path.removePrefix("/media/")))
+        }
+        if (path == "/update/version.json") {
+            return reply(exchange, 200, mapOf("versionName" to latestVersionName, "versionCode" to latestVersionCode,
+                "forceUpdate" to forceUpdate, "changelog" to "Version $latestVersionName",
+                "downloadUrl" to "$baseUrl/media/update.apk"))
         }
         val body = exchange.requestBody.readBytes()
         if (!signed(exchange, body)) {
@@ -75,7 +85,7 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
             path == "/api/list" -> list(exchange, jsonBody(body))
             path == "/api/search" -> search(exchange, query)
             path == "/api/search/suggest" -> reply(exchange, 200, mapOf("code" to 0,
-                "data" to matching(query["query"].orEmpty()).map { it["name"] }.take(8)))
+                "data" to query["query"].orEmpty().let { if (it.isBlank()) titles else matching(it) }.map { it["name"] }.take(8)))
             subjectMatch != null -> {
                 val title = titleById(subjectMatch.groupValues[1])
                     ?: return reply(exchange, 404, mapOf("code" to 404, "message" to "Subject not found"))

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Validates the e-mail / password form and launches the auth request,
  * passing the OTP code along once one is required.

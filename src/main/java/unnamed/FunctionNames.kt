@@ -4,3 +4,6 @@ package unnamed
 interface SingleArgFunction : Function1<Any?, Any?>
 
 interface SuspendFunction1 : Function1<Any?, Any?>
+
+/** A no-argument callback (Function0). */
+interface Callback : Function0<Any?>

@@ -632,6 +632,15 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         downloadsScanned.value = true
     }
 
+    /** The next page of the current search, when there may be one and none is loading. */
+    fun loadMore() {
+        val query = queryState.value
+        if (StringOps.isBlank(query) || !hasMoreState.value || loadingMoreState.value || searchingState.value) return
+        pageState.value = pageState.value + 1
+        setLoadingMore(true)
+        Tasks.launch(Scopes.of(this), null, QueryRunTask(this, query, null, 21), 3)
+    }
+
     /** The Home tab's list. */
     suspend fun loadFirstSection(): Any? {
         val items = HomeSectionFetcher(repository, 2, 50).fetch()

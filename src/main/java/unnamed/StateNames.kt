@@ -28,7 +28,9 @@ import kotlinx.coroutines.launch
 // The names under which the shrunk build reaches Compose state, flows, scopes and launches.
 
 /** A snapshot state (Compose's MutableState) under every name the files give it. */
-class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state
+class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>
+
+interface MutableState2<T> : MutableState<T>
 
 object EqualityPolicy {
     @JvmField
@@ -107,6 +109,19 @@ fun <T> MergedFlow(transform: Any, flow: Flow<Any?>, context: CoroutineContext, 
 object Scopes {
     @JvmStatic
     fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+object ViewModelScopeProvider {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+object Helpers {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
 }
 
 object DispatcherIo {

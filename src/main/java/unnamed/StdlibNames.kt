@@ -19,6 +19,11 @@ object StringOps {
     fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
 }
 
+object StringChecks {
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+}
+
 object RegexHelper {
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
