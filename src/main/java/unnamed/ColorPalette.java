@@ -14,6 +14,26 @@ public abstract class ColorPalette {
    public static final long surfaceColor;
    public static final long backgroundColor;
 
+   /** The theme's colors under the names the screens use. */
+   public static final long background = ColorScheme.background;
+   public static final long surface = ColorScheme.surface;
+   public static final long CARD_BACKGROUND = ColorScheme.surface;
+   public static final long accent = ColorScheme.accent;
+   public static final long ACCENT = ColorScheme.accent;
+   public static final long primary = ColorScheme.primary;
+   public static final long HIGHLIGHT = ColorScheme.accent;
+   public static final long text = ColorScheme.textPrimary;
+   public static final long textPrimary = ColorScheme.textPrimary;
+   public static final long TEXT_PRIMARY = ColorScheme.textPrimary;
+   public static final long textSecondary = ColorScheme.textSecondary;
+   public static final long TEXT_SECONDARY = ColorScheme.textSecondary;
+   public static final long tertiary = ColorScheme.mutedText;
+   public static final long muted = ColorScheme.mutedText;
+   public static final long faint = EffectHost.color(0xFF2A2E36L);
+   public static final long errorColor = EffectHost.color(0xFFCF6679L);
+   public static final long a = ColorScheme.textPrimary;
+   public static final long c = ColorScheme.textSecondary;
+
    static {
       // the unassigned entries are still converted
       EffectHost.colorOf(4290256164L);

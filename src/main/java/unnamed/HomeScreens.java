@@ -11,6 +11,17 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,10 +41,10 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-1215031365);
         // Each parameter has a 3-bit slot in flags: 4, 32, 256 and so on mean "changed", while 2,
         // 16, 128 and so on mean "same". Bits already set in i come from the caller and are kept.
-        int flags = i | (composer.changed(updateInfo) ? 4 : 2) | (composer.changedBoolean(mandatory) ? 32 : 16) | (composer.changedInt(downloadProgress) ? 256 : 128) | (composer.changed(status) ? 2048 : 1024) | (composer.changedInstance(onDownload) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
+        int flags = i | (composer.changed(updateInfo) ? 4 : 2) | (composer.changed(mandatory) ? 32 : 16) | (composer.changed(downloadProgress) ? 256 : 128) | (composer.changed(status) ? 2048 : 1024) | (composer.changedInstance(onDownload) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         // 74898 is the sum of all six "same" bits (2+16+128+1024+8192+65536). The body is skipped
         // only when every argument is unchanged and the composer allows skipping.
-        if ((74898 & flags) != 74898 || !composer.isSkipping()) {
+        if ((74898 & flags) != 74898 || !composer.getSkipping()) {
             // The dismiss request is rebuilt if mandatory (slot 112 equals 32) or onDismiss (slot
             // 458752 equals 131072) changed. Otherwise the remembered instance is reused.
             boolean needed = ((flags & 112) == 32) | ((flags & 458752) == 131072);
@@ -61,9 +72,9 @@ public abstract class HomeScreens {
         }
         // The restart block re-runs this function with the same arguments when only this scope is
         // invalidated. i is passed on unchanged.
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = new UpdateLambda(updateInfo, mandatory, downloadProgress, status, onDownload, onDismiss, i, 1);
+            it.updateScope(new UpdateLambda(updateInfo, mandatory, downloadProgress, status, onDownload, onDismiss, i, 1));
         }
     }
     
@@ -77,10 +88,10 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-299942822);
         // onClick is missing from this check, so a new onClick alone does not cause a recompose
         // through these flags.
-        int flags = i | (composer.changedFloat(height) ? 4 : 2) | (composer.changed(colors) ? 32 : 16) | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        int flags = i | (composer.changed(height) ? 4 : 2) | (composer.changed(colors) ? 32 : 16) | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is the sum of the "same" bits for five slots (2+16+128+1024+8192). The body is
         // skipped only when all of them hold and skipping is allowed.
-        if ((9362 & flags) != 9362 || !composer.isSkipping()) {
+        if ((9362 & flags) != 9362 || !composer.getSkipping()) {
             int dirty = flags;
             ButtonHost.render(
                 height,
@@ -100,17 +111,17 @@ public abstract class HomeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // Re-invokes ActionButton with the same arguments on recomposition of this scope.
-            it.block = new ActionButtonRestart(
+            it.updateScope(new ActionButtonRestart(
                 height,
                 colors,
                 onClick,
                 content,
                 modifier,
                 i
-            );
+            ));
         }
     }
     
@@ -124,9 +135,9 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-1574484285);
         // Only the viewModel slot is checked. A result of 2 in the low two bits means "unchanged",
         // and only then may the body be skipped.
-        if (((i | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.isSkipping()) {
+        if (((i | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Object scopeHolder = composer.rememberedValue();
             // The coroutine scope is created once per composition and kept across recompositions.
             // That way launched work outlives individual recomposes.
@@ -192,14 +203,14 @@ public abstract class HomeScreens {
             // Every layout node below repeats one sequence: start the node, create or reuse it,
             // set the measure policy and locals, set the key hash if it changed, then set the
             // modifier. Reordering these steps breaks node reuse.
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.materializeModifier(composer, bgModifier);
             
             ComposeNodes.Companion.getClass();
             NodeConstructor constructor = NodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -212,7 +223,7 @@ public abstract class HomeScreens {
             NodeKey setCompositeKeyHash = NodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a redundant node update on every recomposition.
-            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeRestorer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeKey setModifier = NodeFactories.setModifier;
@@ -223,18 +234,18 @@ public abstract class HomeScreens {
             if (!allW && movieDownloadList.isEmpty() && seriesDownloadList.isEmpty()) {
                 composer.startReplaceGroup(-888961487);
                 BoxPolicy centerBox = BoxAlign.boxPolicy(Alignments.center, false);
-                int centerCompositeKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap centerCompositionLocalMap = composer.currentCompositionLocalMap();
+                int centerCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap centerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier centerModifier = ModifierHelper.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, centerBox);
                 ComposerUpdate.set(composer, setCompositionLocals, centerCompositionLocalMap);
-                if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), centerCompositeKeyHash)) {
+                if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), centerCompositeKeyHash)) {
                     NodeRestorer.applyCompositeKeyHash(centerCompositeKeyHash, composer, centerCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, centerModifier);
@@ -252,8 +263,8 @@ public abstract class HomeScreens {
                 
                 // end(true) closes the reusable node and end(false) closes the replace group. The
                 // order must mirror the starts.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 
             } else if (movieDownloadList.isEmpty() && seriesDownloadList.isEmpty()) {
                 composer.startReplaceGroup(-888661469);
@@ -261,18 +272,18 @@ public abstract class HomeScreens {
                 HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                 
                 MeasurePolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(CollectionsKt.centerArrangement, horizontalAlignment, composer, 54);
-                int compositionIdentity = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+                int compositionIdentity = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithColumn = ModifierHelper.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, measurePolicy);
                 ComposerUpdate.set(composer, setCompositionLocals, compositionLocals);
-                if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), compositionIdentity)) {
+                if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), compositionIdentity)) {
                     NodeRestorer.applyCompositeKeyHash(compositionIdentity, composer, compositionIdentity, setCompositeKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, modifierWithColumn);
@@ -333,25 +344,25 @@ public abstract class HomeScreens {
                     131058
                 );
                 
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-887001047);
                 
                 MeasurePolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(CollectionsKt.topArrangement, Alignments.start, composer, 0);
                 
-                int compositionIdentity = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+                int compositionIdentity = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithColumn = ModifierHelper.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, measurePolicy);
                 ComposerUpdate.set(composer, setCompositionLocals, compositionLocals);
-                if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), compositionIdentity)) {
+                if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), compositionIdentity)) {
                     NodeRestorer.applyCompositeKeyHash(compositionIdentity, composer, compositionIdentity, setCompositeKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, modifierWithColumn);
@@ -415,8 +426,8 @@ public abstract class HomeScreens {
                     235
                 );
                 
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             
             // The sheet group is opened only while a file is selected. The else branch opens an
@@ -558,15 +569,15 @@ public abstract class HomeScreens {
             }
             
             // Closes the replace group for the sheet, then the root box node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes DownloadsScreen with the same viewModel and flags.
-            scopeUpdate.block = new ViewModelRestart(viewModel, i, 11);
+            scopeUpdate.updateScope(new ViewModelRestart(viewModel, i, 11));
         }
     }
     
@@ -581,10 +592,10 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-1867974568);
         // onDismiss gets no change bit here, unlike in UpdateDialog. Its slot is judged only from
         // i.
-        int flags = i | (composer.changed(updateInfo) ? 4 : 2) | (composer.changedBoolean(mandatory) ? 32 : 16) | (composer.changedInt(downloadProgress) ? 256 : 128) | (composer.changed(status) ? 2048 : 1024) | (composer.changedInstance(onDownload) ? 16384 : 8192);
+        int flags = i | (composer.changed(updateInfo) ? 4 : 2) | (composer.changed(mandatory) ? 32 : 16) | (composer.changed(downloadProgress) ? 256 : 128) | (composer.changed(status) ? 2048 : 1024) | (composer.changedInstance(onDownload) ? 16384 : 8192);
         // Uses the same six-slot "unchanged" mask as UpdateDialog, including the onDismiss slot
         // that is taken only from i.
-        if ((74898 & flags) != 74898 || !composer.isSkipping()) {
+        if ((74898 & flags) != 74898 || !composer.getSkipping()) {
             int dirty = flags;
             
             FillElement outerColumn = androidx.compose.foundation.layout.c.c;
@@ -592,14 +603,14 @@ public abstract class HomeScreens {
             Modifier padded = androidx.compose.foundation.layout.b.h(background, 24.0F);
             
             BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.center, false);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.materializeModifier(composer, padded);
             
             ComposeNodes.Companion.getClass();
             NodeConstructor applierKey = NodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierKey);
             } else {
                 composer.useNode();
@@ -610,7 +621,7 @@ public abstract class HomeScreens {
             NodeKey setCompositionLocals = NodeFactories.setCompositionLocals;
             ComposerUpdate.set(composer, setCompositionLocals, locals);
             NodeKey keyFactory = NodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeRestorer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyFactory);
             }
             NodeKey setModifier = NodeFactories.setModifier;
@@ -623,12 +634,12 @@ public abstract class HomeScreens {
             
             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, horizontal, composer, 54);
             
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ModifierHelper.materializeModifier(composer, fillModifier);
             
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierKey);
             } else {
                 composer.useNode();
@@ -637,7 +648,7 @@ public abstract class HomeScreens {
             ComposerUpdate.set(composer, setMeasurePolicy, columnPolicy);
             ComposerUpdate.set(composer, setCompositionLocals, locals2);
             
-            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeRestorer.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyFactory);
             }
             
@@ -742,12 +753,12 @@ public abstract class HomeScreens {
                 
                 MeasurePolicy centeredColumnPolicy = ColumnPolicyFactory.columnMeasurePolicy(CollectionsKt.topArrangement, horizontal, composer, 48);
                 
-                int finalComposeKey = composer.compoundKeyHash;
-                CompositionLocalMap compositionMap = composer.currentCompositionLocalMap();
+                int finalComposeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMod = ModifierHelper.materializeModifier(composer, boxWithWeight);
                 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applierKey);
                 } else {
                     composer.useNode();
@@ -756,7 +767,7 @@ public abstract class HomeScreens {
                 ComposerUpdate.set(composer, setMeasurePolicy, centeredColumnPolicy);
                 ComposerUpdate.set(composer, setCompositionLocals, compositionMap);
                 
-                if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), finalComposeKey)) {
+                if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), finalComposeKey)) {
                     NodeRestorer.applyCompositeKeyHash(finalComposeKey, composer, finalComposeKey, keyFactory);
                 }
                 
@@ -822,8 +833,8 @@ public abstract class HomeScreens {
                     131058
                 );
                 
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 
             } else {
                 composer.startReplaceGroup(1513227694);
@@ -860,22 +871,22 @@ public abstract class HomeScreens {
                 );
                 
                 // This branch starts no layout node, so only the replace group is closed here.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             // Closes the column node, then the outer box node. Both were started before the
             // branch.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             
         } else {
             composer.skipToGroupEnd();
         }
         
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes UpdateContent with the same arguments on recomposition of this scope.
-            scopeUpdate.block = new UpdateLambda(updateInfo, mandatory, downloadProgress, status, onDownload, onDismiss, i, 2);
+            scopeUpdate.updateScope(new UpdateLambda(updateInfo, mandatory, downloadProgress, status, onDownload, onDismiss, i, 2));
         }
     }
 
@@ -917,7 +928,7 @@ public abstract class HomeScreens {
             final LocalValue localValue = (LocalValue) composer.consume(UiLocals.localValue);
             MutableState results = StateCollector.collectAsState(movieViewModel.searchResults, composer);
             Object rememberedQuery = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = ComposerDefaults.empty;
             if (rememberedQuery == emptyMarker) {
                 // The query is seeded from the view model's last query only on first composition;
                 // later changes to lastQuery do not overwrite the remembered text.
@@ -988,15 +999,15 @@ public abstract class HomeScreens {
             final Modifier contentModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fillMaxSize, ColorScheme.background, Shapes.rectangle), 16.0f);
             ColumnArrangement top = IconCatalog.top;
             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, contentModifier);
             ComposeNodes.companion.getClass();
             NodeInit nodeInit = NodeFactories.create;
             // Creates the layout node on first composition and reuses the existing one on later
             // passes; every startNode must be matched by an end(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
@@ -1006,7 +1017,7 @@ public abstract class HomeScreens {
             NodeKey setKeyHash = NodeFactories.setKeyHash;
             // The key hash is written again only when inserting or when it differs from the stored
             // value, so unchanged nodes are not touched.
-            if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeRestorer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeKey setModifier = NodeFactories.setModifier;
@@ -1048,60 +1059,60 @@ public abstract class HomeScreens {
             if (((Boolean) movieViewModel.isLoading.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1409584706);
                 BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierHelper.materialize(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeInit);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, boxPolicy);
                 ComposerUpdate.set(composer, NodeFactories.setLocalMap, boxLocalMap);
-                if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     NodeRestorer.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, boxModifier);
                 ProgressIndicator.circular(null, primaryColor, 0.0f, 0L, 0, composer, 48, 29);
                 // end(true) closes the box node and end(false) closes the replace group; they must
                 // stay in this order.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((Boolean) submittedState.getValue()).booleanValue() && ((String) queryState.getValue()).length() != 0) {
                 if (((List) results.getValue()).isEmpty()) {
                     // Each branch uses its own replace group key, so switching branches replaces
                     // the content instead of reusing slots across branches.
                     composer.startReplaceGroup(1412741808);
                     BoxPolicy emptyBoxPolicy = BoxAlign.boxPolicy(Alignments.center, false);
-                    int emptyBoxKeyHash = composer.compoundKeyHash;
-                    LocalMap emptyBoxLocalMap = composer.currentLocalMap();
+                    int emptyBoxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap emptyBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier emptyBoxModifier = ModifierHelper.materialize(composer, fillMaxSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, emptyBoxPolicy);
                     ComposerUpdate.set(composer, NodeFactories.setLocalMap, emptyBoxLocalMap);
-                    if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
+                    if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
                         NodeRestorer.applyKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                     }
                     ComposerUpdate.set(composer, setModifier, emptyBoxModifier);
                     MeasurePolicy emptyColumnPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.centerHorizontally, composer, 48);
-                    int emptyColumnKeyHash = composer.compoundKeyHash;
-                    LocalMap emptyColumnLocalMap = composer.currentLocalMap();
+                    int emptyColumnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap emptyColumnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier emptyColumnModifier = ModifierHelper.materialize(composer, LayoutScope.INSTANCE);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, emptyColumnPolicy);
                     ComposerUpdate.set(composer, NodeFactories.setLocalMap, emptyColumnLocalMap);
-                    if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
+                    if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
                         NodeRestorer.applyKeyHash(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                     }
                     ComposerUpdate.set(composer, setModifier, emptyColumnModifier);
@@ -1165,9 +1176,9 @@ public abstract class HomeScreens {
                     TextHost.text(Strings.concat("No results found for \"", (String) queryState.getValue(), "\""), null, hintColor, UiUtils.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // Three ends close, in order, the column node, the box node and the replace
                     // group.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1413372038);
                     PageIndicatorStyle pageIndicatorStyle = new PageIndicatorStyle(12.0f, true, NodeKey.spacingAlignment);
@@ -1182,7 +1193,7 @@ public abstract class HomeScreens {
                     // The results list is given the remembered list state, which is also the state
                     // the derived value above is computed from.
                     LazyHost.lazyColumn(fillMaxSize, listState, null, pageIndicatorStyle, null, null, false, (Function1) resultItems, composer, 24582, 236);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1409901464);
@@ -1196,15 +1207,15 @@ public abstract class HomeScreens {
                 // The suggestion list gets no shared list state, so its scroll position does not
                 // feed the derived value.
                 LazyHost.lazyColumn(fillMaxSize, null, null, pageIndicatorStyle2, null, null, false, (Function1) suggestionItems, composer, 24582, 238);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers how to recompose this scope later, using the same view model and changed
             // flags.
-            scopeUpdate.updateScope = new RecomposeLambda(movieViewModel, changed, 5);
+            scopeUpdate.updateScope(new RecomposeLambda(movieViewModel, changed, 5));
         }
     }
 
@@ -1222,12 +1233,12 @@ public abstract class HomeScreens {
         composer.startRestartGroup(453074704);
         // Bits 4 and 2 encode whether ready changed, bits 32 and 16 whether the function changed;
         // mask 19 checks both plus the force bit.
-        int flags = changed | (composer.changedBoolean(ready) ? 4 : 2) | (composer.changedInstance(composeModifierFn) ? 32 : 16);
+        int flags = changed | (composer.changed(ready) ? 4 : 2) | (composer.changedInstance(composeModifierFn) ? 32 : 16);
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedVisible = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = ComposerDefaults.empty;
             if (rememberedVisible == emptyMarker) {
                 // Starts hidden, so the first frame is fully transparent at 0.85 scale and the
                 // start effect then turns it visible.
@@ -1266,13 +1277,13 @@ public abstract class HomeScreens {
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
             Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, new Brush(gradientColors, gradientStart, gradientEnd), null, 6);
             BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelper.materialize(composer, backgroundModifier);
             ComposeNodes.companion.getClass();
             NodeInit nodeInit = NodeFactories.create;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
@@ -1282,7 +1293,7 @@ public abstract class HomeScreens {
             NodeKey setLocalMap = NodeFactories.setLocalMap;
             ComposerUpdate.set(composer, setLocalMap, boxLocalMap);
             NodeKey setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeRestorer.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeKey setModifier = NodeFactories.setModifier;
@@ -1293,18 +1304,18 @@ public abstract class HomeScreens {
             // layer once the animation has settled; the nested check repeats the same test.
             final Modifier scaledModifier = scaleValue != 1.0f ? scaleValue != 1.0f ? androidx.compose.ui.graphics.a.b(alphaModifier, scaleValue, scaleValue, 0.0f, 0.0f, 0.0f, null, false, 131068) : alphaModifier : alphaModifier;
             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(IconCatalog.center, Alignments.centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelper.materialize(composer, scaledModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, setMeasurePolicy, columnPolicy);
             ComposerUpdate.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeRestorer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUpdate.set(composer, setModifier, columnModifier);
@@ -1330,12 +1341,12 @@ public abstract class HomeScreens {
             TextHost.text("Stream Endless Cinema", null, ColorScheme.textSecondary, taglineSize, FontWeight.light, taglineSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(LayoutScope.INSTANCE, 32.0f));
             ProgressIndicator.circular(androidx.compose.foundation.layout.c.k(LayoutScope.INSTANCE, 24.0f), ColorScheme.primary, 2.0f, 0L, 0, composer, 438, 24);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new ScopeLambda(ready, composeModifierFn, changed, 0);
+            scopeUpdate.updateScope(new ScopeLambda(ready, composeModifierFn, changed, 0));
         }
     }
 
@@ -1361,9 +1372,9 @@ public abstract class HomeScreens {
             // fixed flags for the other arguments.
             CoroutineIntrinsics.dialog(composeModifierFn, new WrapperOptions(true, true, false), Lambdas.composableLambda(1908554298, new WrapperLambda(2, context, composeModifierFn), composer), composer, (flags & 14) | 432);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new WrapperScopeLambda(changed, composeModifierFn);
+            scopeUpdate.updateScope(new WrapperScopeLambda(changed, composeModifierFn));
         }
     }
 }

@@ -28,9 +28,17 @@ import kotlinx.coroutines.launch
 // The names under which the shrunk build reaches Compose state, flows, scopes and launches.
 
 /** A snapshot state (Compose's MutableState) under every name the files give it. */
-class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>
+class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>, StateValue<T>,
+    WritableState<T>, ReadableState<T>, ValueState<T>, ObservableState<T>, MutableValueState<T>, SnapshotValueState<T>
 
 interface MutableState2<T> : MutableState<T>
+interface StateValue<T> : MutableState<T>
+interface WritableState<T> : MutableState<T>
+interface ReadableState<T> : MutableState<T>
+interface ValueState<T> : MutableState<T>
+interface ObservableState<T> : MutableState<T>
+interface MutableValueState<T> : MutableState<T>
+interface SnapshotValueState<T> : MutableState<T>
 
 object EqualityPolicy {
     @JvmField
@@ -41,7 +49,12 @@ object StateFactory {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
-        StateHolder(mutableStateOf(value, policy as SnapshotMutationPolicy<T>))
+        StateHolder(androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<T>))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> =
+        StateHolder(androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>))
 
     /** A state whose holder nobody keeps. */
     @JvmStatic

@@ -1,0 +1,15 @@
+@file:JvmName("a")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+// BoxScope.align under the short name of the shrunk build.
+
+private val boxScope: BoxScope by lazy {
+    Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope
+}
+
+@JvmName("a")
+fun align(modifier: Modifier, alignment: Alignment): Modifier = with(boxScope) { modifier.align(alignment) }

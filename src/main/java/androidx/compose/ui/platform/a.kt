@@ -1,0 +1,8 @@
+@file:JvmName("a")
+
+package androidx.compose.ui.platform
+
+import androidx.compose.ui.Modifier
+
+@JvmName("a")
+fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -1,0 +1,345 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing as RealEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush as RealBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight as RealFontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+// Compose and material3 calls under the names the shrunk build's Java gives them. Each holder
+// calls the real library; a trailing defaults mask keeps the original's numbering of parameters.
+
+/** A suspend lambda of an effect: (scope, continuation). */
+interface SuspendFunction2 : Function2<Any?, Any?, Any?>
+
+interface ComposableFunction : SuspendFunction2
+
+/** A no-argument callback, such as onFinished or onDismiss. */
+interface ComposeModifierFn : Function0<Any?>
+
+/** A read-only state seen as a MutableState, as the files hold collected and derived states. */
+private class ReadOnlyState<T>(private val state: State<T>) : MutableState<T> {
+    override var value: T
+        get() = state.value
+        set(_) = throw UnsupportedOperationException("read-only state")
+
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
+}
+
+fun <T> holderOf(state: State<T>): StateHolder<T> = StateHolder(ReadOnlyState(state))
+
+object StateCollector {
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): StateHolder<Any?> {
+        var state: State<Any?>? = null
+        composer.compose { state = flow.collectAsState() }
+        return holderOf(state!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> =
+        StateHolder(androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>))
+
+    @JvmStatic
+    fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(derivedStateOf { calculation.invoke() })
+}
+
+/** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */
+object EffectHost {
+    @JvmStatic
+    fun launchedEffect(composer: Composer, block: Any, key: Any?) {
+        composer.compose { LaunchedEffect(key) { runBody(block, this) } }
+    }
+
+    @JvmStatic
+    fun createCompositionScope(composer: Composer): CoroutineScope {
+        var scope: CoroutineScope? = null
+        composer.compose { scope = rememberCoroutineScope() }
+        return scope!!
+    }
+
+    /** The packed Color of a 32-bit ARGB value. */
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb.toInt()).value.toLong()
+
+    @JvmStatic
+    fun colorOf(argb: Long): Long = color(argb)
+
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
+
+/** animateFloatAsState(target, spec, label); the ints are the original's changed flags and defaults mask. */
+object AnimationKt {
+    @JvmStatic
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, mask: Int): StateHolder<Float> {
+        var state: State<Float>? = null
+        composer.compose { state = animateFloatAsState(target, spec, label = label) }
+        return holderOf(state!!)
+    }
+}
+
+object Easing {
+    /** The standard (fast-out, slow-in) easing. */
+    @JvmField
+    val standard: RealEasing = FastOutSlowInEasing
+
+    @JvmField
+    val linear: RealEasing = CubicBezierEasing(0f, 0f, 1f, 1f)
+}
+
+/** rememberComposableLambda: a composable lambda object kept by key across recompositions. */
+object Lambdas {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    @JvmStatic
+    fun checkSelfPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+}
+
+object SpacerHost {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) {
+        composer.compose { Spacer(modifier) }
+    }
+}
+
+/** A font weight (FontWeight and its constants). */
+class FontWeight(@JvmField val weight: RealFontWeight) {
+    companion object {
+        @JvmField val light = FontWeight(RealFontWeight.Light)
+        @JvmField val LIGHT = light
+        @JvmField val REGULAR = FontWeight(RealFontWeight.Normal)
+        @JvmField val medium = FontWeight(RealFontWeight.Medium)
+        @JvmField val MEDIUM = medium
+        @JvmField val d = medium
+        @JvmField val SEMI_BOLD = FontWeight(RealFontWeight.SemiBold)
+        @JvmField val bold = FontWeight(RealFontWeight.Bold)
+        @JvmField val BOLD = bold
+        @JvmField val heavy = FontWeight(RealFontWeight.ExtraBold)
+    }
+}
+
+/**
+ * material3 Text. The shrunk build passes 13 of its 17 parameters (fontStyle, fontFamily,
+ * textDecoration and onTextLayout were dropped) and the original's defaults mask.
+ */
+object TextHost {
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int) {
+        composer.compose {
+            Text(text, modifier ?: Modifier,
+                if (mask.isDefault(2)) Color.Unspecified else color(color),
+                if (mask.isDefault(3)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+                fontWeight = fontWeight?.weight,
+                letterSpacing = if (mask.isDefault(7)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(letterSpacing),
+                textAlign = textAlign(textAlign, mask.isDefault(9)),
+                lineHeight = if (mask.isDefault(10)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(lineHeight),
+                overflow = if (mask.isDefault(11)) TextOverflow.Clip else textOverflow(overflow),
+                softWrap = mask.isDefault(12) || softWrap,
+                maxLines = if (mask.isDefault(13)) Int.MAX_VALUE else maxLines,
+                minLines = if (mask.isDefault(14)) 1 else minLines,
+                style = if (mask.isDefault(16) || style == null) androidx.compose.material3.LocalTextStyle.current else style)
+        }
+    }
+
+    /** Text of an AnnotatedString: as text, plus inline content and the layout callback, both unused here. */
+    @JvmStatic
+    fun annotatedText(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Any?, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            Text(text, modifier ?: Modifier,
+                if (mask.isDefault(2)) Color.Unspecified else color(color),
+                if (mask.isDefault(3)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+                fontWeight = fontWeight?.weight,
+                letterSpacing = if (mask.isDefault(7)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(letterSpacing),
+                textAlign = textAlign(textAlign, mask.isDefault(9)),
+                style = if (style == null) androidx.compose.material3.LocalTextStyle.current else style)
+        }
+    }
+
+    private fun textAlign(value: Any?, useDefault: Boolean): TextAlign? = when {
+        useDefault || value == null -> null
+        value is TextAlign -> value
+        value is TextAlignment -> textAlign(value.value, false)
+        value is Int -> listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start,
+            TextAlign.End).getOrNull(value - 1)
+        else -> null
+    }
+
+    private fun textOverflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+}
+
+/** Text sizes in sp, as packed TextUnit values. */
+object UiUtils {
+    @JvmStatic
+    fun sp(value: Int): Long = packSp(value.toFloat())
+
+    @JvmStatic
+    fun spFromDouble(value: Double): Long = packSp(value.toFloat())
+}
+
+object RegexExtensions {
+    @JvmStatic
+    fun sp(value: Int): Long = packSp(value.toFloat())
+}
+
+object Strings {
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+}
+
+/** material3's circular indicator (modifier, color, strokeWidth dp, trackColor, strokeCap); the ints are flags and mask. */
+object ProgressIndicator {
+    @JvmStatic
+    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
+        changed: Int, mask: Int) {
+        composer.compose {
+            CircularProgressIndicator(modifier ?: Modifier,
+                if (mask.isDefault(1)) ProgressIndicatorDefaults.circularColor else color(color),
+                if (mask.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp)
+        }
+    }
+}
+
+object ProgressHost {
+    @JvmStatic
+    fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
+        strokeCap, composer, changed, mask)
+
+    /** A determinate linear indicator whose progress the callback gives. */
+    @JvmStatic
+    fun linearIndicator(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int,
+        gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            LinearProgressIndicator(progress = { (progress.invoke() as Number).toFloat() }, modifier = modifier ?: Modifier,
+                color = color(color), trackColor = color(trackColor))
+        }
+    }
+}
+
+/** Packed offsets (Offset's two floats in one long). */
+object Offsets {
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** A boxed Color. */
+class BlackColor(@JvmField val value: Long) {
+    companion object {
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
+    }
+}
+
+/** A vertical linear gradient between packed offsets. */
+class Brush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+
+/** The real brush of a gradient the files built. */
+fun toBrush(brush: Any): RealBrush = when (brush) {
+    is RealBrush -> brush
+    is Brush -> RealBrush.linearGradient(brush.colors.map { color((it as BlackColor).value) }, Offsets.unpack(brush.start),
+        Offsets.unpack(brush.end))
+    else -> throw IllegalArgumentException("not a brush: $brush")
+}
+
+/** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the ints are flags and mask. */
+object RootHost {
+    @JvmStatic
+    fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            Image(painter, description, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit,
+                if (mask.isDefault(5)) 1f else alpha)
+        }
+    }
+}
+
+object ImageHost {
+    @JvmStatic
+    fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, composer: Composer, changed: Int, mask: Int) =
+        RootHost.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
+}
+
+/** BackHandler(enabled, onBack); the ints are flags and mask. */
+object BackHandlers {
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose { BackHandler(enabled || mask.isDefault(0)) { onBack.invoke() } }
+    }
+}
+
+/** The list state of a lazy list (rememberLazyListState). */
+class CoroutineScopeHolder(@JvmField val state: LazyListState)
+
+object CoroutineScopes {
+    @JvmStatic
+    fun remember(composer: Composer): CoroutineScopeHolder {
+        var state: LazyListState? = null
+        composer.compose { state = rememberLazyListState() }
+        return CoroutineScopeHolder(state!!)
+    }
+}
+
+/** A text alignment by TextAlign's value (1 left ... 3 center ... 6 end). */
+class TextAlignment(@JvmField val value: Int)

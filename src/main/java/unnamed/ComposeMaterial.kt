@@ -1,0 +1,328 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.cinewav.app.R
+
+// material3 and foundation pieces under the names the shrunk build's Java gives them.
+
+/** The app's colors, as packed Color values. */
+object ColorScheme {
+    @JvmField val background: Long = EffectHost.color(0xFF0D0F14)
+    @JvmField val surface: Long = EffectHost.color(0xFF1A1D24)
+    @JvmField val CARD: Long = surface
+    @JvmField val primary: Long = EffectHost.color(0xFFE50914)
+    @JvmField val accent: Long = primary
+    @JvmField val ACCENT: Long = primary
+    @JvmField val textPrimary: Long = EffectHost.color(0xFFFFFFFF)
+    @JvmField val TEXT_PRIMARY: Long = textPrimary
+    @JvmField val onBackground: Long = textPrimary
+    @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
+    @JvmField val TEXT_SECONDARY: Long = textSecondary
+    @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+}
+
+object ThemeColors {
+    @JvmField val title: Long = ColorScheme.textPrimary
+
+    @JvmStatic
+    fun background(): Long = ColorScheme.background
+}
+
+/** The alignments (Alignment's constants). */
+object Alignments {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val centerStart: Alignment = Alignment.CenterStart
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
+    @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** A horizontal alignment (Alignment.Horizontal). */
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
+/** Column arrangements and the material pieces that R8 merged into one holder. */
+object IconCatalog {
+    @JvmField val top: ColumnArrangement = arrangement(Arrangement.Top)
+    @JvmField val center: ArrangementSpec = arrangement(Arrangement.Center)
+
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+}
+
+/** A shape (Shape). */
+interface ShapeSpec : Shape
+
+interface RoundedShape : ShapeSpec
+
+private class ShapeOf(shape: Shape) : RoundedShape, Shape by shape
+
+object ShapeHelper {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeOf(RoundedCornerShape(radius.dp))
+
+    @JvmStatic
+    fun topRounded(topStart: Float, topEnd: Float): ShapeSpec = ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp))
+}
+
+object ShapeFactory {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+}
+
+object Shapes {
+    @JvmField val rectangle: Shape = RectangleShape
+}
+
+/** A border stroke (BorderStroke). */
+class BorderHolder(@JvmField val stroke: BorderStroke)
+
+object ColorHelper {
+    @JvmField val rectangle: Shape = RectangleShape
+
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderHolder = BorderHolder(BorderStroke(width.dp, color(color)))
+}
+
+/** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
+open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
+    @JvmField val usePlatformDefaultWidth: Boolean) {
+    fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
+}
+
+class WrapperOptions(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean) :
+    DialogOptions(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth)
+
+/** Dialog(onDismissRequest, properties, content). */
+object BuildersKt {
+    @JvmStatic
+    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        composer.compose { Dialog({ onDismiss.invoke() }, options.properties()) { content.compose() } }
+    }
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+fun CoroutineIntrinsics.dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>,
+    composer: Composer, changed: Int) = BuildersKt.dialog(onDismiss, options, content, composer, changed)
+
+/** Invokes composable content held as a Function2 inside composable code. */
+@androidx.compose.runtime.Composable
+fun Function2<Composer, Int, Unit>.compose() {
+    invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** material3 card and the pieces of the app's buttons. */
+object CollectionsKt {
+    @JvmField val centerArrangement: ArrangementSpec = arrangement(Arrangement.Center)
+    @JvmField val topArrangement: ColumnArrangement = arrangement(Arrangement.Top)
+
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
+    @JvmStatic
+    fun card(modifier: Modifier?, shape: Shape?, colors: BorderHolder?, elevation: Any?, border: BorderHolder?,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            val containerColors = if (colors?.containerColor != null) CardDefaults.cardColors(containerColor = colors.containerColor!!)
+                else CardDefaults.cardColors()
+            Card(modifier ?: Modifier, shape ?: CardDefaults.shape, containerColors, border = border?.stroke) { content.compose() }
+        }
+    }
+}
+
+/** A container color for a card (CardDefaults.cardColors(containerColor)). */
+val BorderHolder.containerColor: Color? get() = if (stroke.width == 0.dp) (stroke.brush as? androidx.compose.ui.graphics.SolidColor)?.value else null
+
+fun ModifierHelper.containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
+    BorderHolder(BorderStroke(0.dp, color(color)))
+
+object ButtonDefaults {
+    @JvmStatic
+    fun colors(containerColor: Long, composer: Composer): ButtonColors {
+        var colors: ButtonColors? = null
+        composer.compose { colors = RealButtonDefaults.buttonColors(containerColor = color(containerColor)) }
+        return colors!!
+    }
+}
+
+/** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+fun ComposeHelpers.button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    elevation: Any?, border: BorderHolder?, contentPadding: Any?, content: Function3<RowScope, Composer, Int, Unit>,
+    composer: Composer, changed: Int, mask: Int) {
+    composer.compose {
+        Button({ onClick.invoke() }, modifier ?: Modifier, enabled || mask.isDefault(2), shape ?: RealButtonDefaults.shape,
+            colors ?: RealButtonDefaults.buttonColors(), border = border?.stroke) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+}
+
+fun ComposeHelpers.outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    border: BorderHolder?, contentPadding: Any?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer,
+    changed: Int, mask: Int) {
+    composer.compose {
+        OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, enabled || mask.isDefault(2),
+            shape ?: RealButtonDefaults.outlinedShape, colors ?: RealButtonDefaults.outlinedButtonColors(),
+            border = border?.stroke ?: RealButtonDefaults.outlinedButtonBorder()) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+}
+
+/** The app's filled action button: a material3 Button of the given height. */
+object ButtonHost {
+    @JvmStatic
+    fun render(height: Float, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Function0<*>?,
+        shape: Shape?, border: BorderHolder?, leading: Any?, trailing: Any?, colors: ButtonColors?, composer: Composer,
+        changed: Int, changed1: Int) {
+        composer.compose {
+            Button({ onClick.invoke() }, (modifier ?: Modifier).height(height.dp), true, shape ?: RealButtonDefaults.shape,
+                colors ?: RealButtonDefaults.buttonColors(), border = border?.stroke) {
+                @Suppress("UNCHECKED_CAST")
+                (content as? Function3<RowScope, Composer, Int, Unit>)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** ModalBottomSheet(onDismissRequest, modifier, sheetState, maxWidth, shape, containerColor, contentColor, elevation, dragHandle, ..., content). */
+object SheetHost {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun modalSheet(onDismiss: Function0<*>, modifier: Modifier?, sheetState: Any?, maxWidth: Float, shape: Shape?,
+        containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Function2<Composer, Int, Unit>?,
+        windowInsets: Any?, properties: Any?, content: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int) {
+        composer.compose {
+            ModalBottomSheet({ onDismiss.invoke() }, modifier ?: Modifier, rememberModalBottomSheetState(),
+                shape = shape ?: androidx.compose.material3.BottomSheetDefaults.ExpandedShape,
+                containerColor = color(containerColor), contentColor = color(contentColor),
+                dragHandle = dragHandle?.let { handle -> { handle.compose() } }) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** A lazy list's builder (LazyListScope) as the files' list lambdas receive it. */
+class LazyListBuilder(@JvmField val scope: LazyListScope) {
+    /** items(count, key, contentType, itemContent). */
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        scope.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
+            (content as Function4<Any?, Int, Composer, Int, Unit>).invoke(this, index, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    companion object {
+        /** item(key, contentType, content); the int is the original's defaults mask. */
+        @JvmStatic
+        fun item(builder: LazyListBuilder, key: Any?, content: Any, mask: Int) {
+            builder.scope.item(key) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content). */
+object LazyHost {
+    @JvmStatic
+    fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            val listState = when (state) {
+                is CoroutineScopeHolder -> state.state
+                is LazyListState -> state
+                else -> androidx.compose.foundation.lazy.rememberLazyListState()
+            }
+            LazyColumn(modifier ?: Modifier, listState, contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+                reverseLayout, verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start) {
+                content.invoke(LazyListBuilder(this))
+            }
+        }
+    }
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
+object IconHost {
+    @JvmStatic
+    fun icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer,
+        changed: Int, mask: Int) {
+        composer.compose {
+            Icon(imageVector, description, modifier ?: Modifier,
+                if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
+        }
+    }
+}
+
+/** The app's logo. */
+object ThemeProvider {
+    @JvmStatic
+    fun logoPainter(composer: Composer): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        composer.compose { painter = painterResource(R.drawable.logo) }
+        return painter!!
+    }
+}
+
+object Painters {
+    @JvmStatic
+    fun appLogo(composer: Composer) = ThemeProvider.logoPainter(composer)
+
+    @JvmStatic
+    fun logoPainter(composer: Composer) = ThemeProvider.logoPainter(composer)
+}
+
+object EmptyList {
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
+}
+
+/** The resolve flags of a package-manager query (API 33's ResolveInfoFlags). */
+object PackageQueryFlags {
+    @JvmStatic
+    fun resolveFlags(): PackageManager.ResolveInfoFlags = PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
+}
+
+/** The empty text. */
+object NetworkConstants {
+    @JvmField val EMPTY: String = ""
+}
+
+/** A coroutine scope kept across recompositions (the scope of rememberCoroutineScope). */
+class MovieViewModelCoroutine(@JvmField val kind: kotlinx.coroutines.CoroutineScope)

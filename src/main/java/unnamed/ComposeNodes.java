@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion, which the layout bodies touch before reading the factories. */
+public final class ComposeNodes {
+    public static final Object companion = ComposeUiNode.Companion;
+}
