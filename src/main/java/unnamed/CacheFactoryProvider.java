@@ -6,6 +6,10 @@ import android.os.StatFs;
 import com.example.MainActivity;
 
 import java.io.File;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import okio.FileSystem;
+import okio.Path;
 import java.util.Objects;
 
 /**

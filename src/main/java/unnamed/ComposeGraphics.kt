@@ -73,7 +73,7 @@ object IconCache {
 }
 
 /** Material's download arrow. */
-fun ModifierHelper.downloadIcon(): ImageVector = ImageVector.Builder("Filled.Download", 24.dp, 24.dp, 24f, 24f)
+fun downloadIconVector(): ImageVector = ImageVector.Builder("Filled.Download", 24.dp, 24.dp, 24f, 24f)
     .addPath(PathParser().parsePathString("M19 9h-4V3H9v6H5l7 7 7-7zM5 18v2h14v-2H5z").toNodes(),
         fill = RealSolidColor(androidx.compose.ui.graphics.Color.Black)).build()
 

@@ -142,6 +142,22 @@ object ComposeHelpers {
     @JvmStatic
     fun checkSelfPermission(context: android.content.Context, permission: String): Int =
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, border: BorderHolder?, contentPadding: Any?,
+        content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>, composer: Composer, changed: Int,
+        mask: Int) = materialButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+        changed, mask)
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    @JvmStatic
+    fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, border: BorderHolder?, contentPadding: Any?,
+        content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>, composer: Composer, changed: Int,
+        mask: Int) = materialOutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
+        changed, mask)
 }
 
 object SpacerHost {

@@ -68,6 +68,12 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
+    @JvmStatic
+    fun textFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long,
+        indicator: Long, slot6: Long, slot7: Long, composer: Composer, mask: Int): androidx.compose.material3.TextFieldColors =
+        textFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, indicator, slot6, slot7, composer, mask)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -77,6 +83,7 @@ class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizonta
 object IconCatalog {
     @JvmField val top: ColumnArrangement = arrangement(Arrangement.Top)
     @JvmField val center: ArrangementSpec = arrangement(Arrangement.Center)
+    @JvmField val searchPlaceholder: Function2<Composer, Int, *> = searchPlaceholderContent
 
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
@@ -128,7 +135,7 @@ class WrapperOptions(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean
 /** Dialog(onDismissRequest, properties, content). */
 object BuildersKt {
     @JvmStatic
-    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         composer.compose { Dialog({ onDismiss.invoke() }, options.properties()) { content.compose() } }
     }
 
@@ -139,13 +146,12 @@ object BuildersKt {
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
 
-fun CoroutineIntrinsics.dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>,
-    composer: Composer, changed: Int) = BuildersKt.dialog(onDismiss, options, content, composer, changed)
 
 /** Invokes composable content held as a Function2 inside composable code. */
 @androidx.compose.runtime.Composable
-fun Function2<Composer, Int, Unit>.compose() {
-    invoke(androidx.compose.runtime.currentComposer, 0)
+fun Function2<Composer, Int, *>.compose() {
+    @Suppress("UNCHECKED_CAST")
+    (this as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /** material3 card and the pieces of the app's buttons. */
@@ -153,13 +159,22 @@ object CollectionsKt {
     @JvmField val centerArrangement: ArrangementSpec = arrangement(Arrangement.Center)
     @JvmField val topArrangement: ColumnArrangement = arrangement(Arrangement.Top)
 
+    /** The bottom sheet's drag handle. */
+    @JvmField
+    val sheetDragHandle: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
+        @OptIn(ExperimentalMaterial3Api::class)
+        override fun invoke(composer: Composer, changed: Int) {
+            composer.compose { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
+        }
+    }
+
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
     /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
     @JvmStatic
     fun card(modifier: Modifier?, shape: Shape?, colors: BorderHolder?, elevation: Any?, border: BorderHolder?,
-        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) {
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
         composer.compose {
             val containerColors = if (colors?.containerColor != null) CardDefaults.cardColors(containerColor = colors.containerColor!!)
                 else CardDefaults.cardColors()
@@ -171,8 +186,6 @@ object CollectionsKt {
 /** A container color for a card (CardDefaults.cardColors(containerColor)). */
 val BorderHolder.containerColor: Color? get() = if (stroke.width == 0.dp) (stroke.brush as? androidx.compose.ui.graphics.SolidColor)?.value else null
 
-fun ModifierHelper.containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
-    BorderHolder(BorderStroke(0.dp, color(color)))
 
 object ButtonDefaults {
     @JvmStatic
@@ -184,7 +197,7 @@ object ButtonDefaults {
 }
 
 /** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-fun ComposeHelpers.button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+fun materialButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     elevation: Any?, border: BorderHolder?, contentPadding: Any?, content: Function3<RowScope, Composer, Int, Unit>,
     composer: Composer, changed: Int, mask: Int) {
     composer.compose {
@@ -193,7 +206,7 @@ fun ComposeHelpers.button(onClick: Function0<*>, modifier: Modifier?, enabled: B
     }
 }
 
-fun ComposeHelpers.outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+fun materialOutlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     border: BorderHolder?, contentPadding: Any?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer,
     changed: Int, mask: Int) {
     composer.compose {
@@ -224,7 +237,7 @@ object SheetHost {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun modalSheet(onDismiss: Function0<*>, modifier: Modifier?, sheetState: Any?, maxWidth: Float, shape: Shape?,
-        containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Function2<Composer, Int, Unit>?,
+        containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Function2<Composer, Int, *>?,
         windowInsets: Any?, properties: Any?, content: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int) {
         composer.compose {
             ModalBottomSheet({ onDismiss.invoke() }, modifier ?: Modifier, rememberModalBottomSheetState(),
@@ -326,3 +339,7 @@ object NetworkConstants {
 
 /** A coroutine scope kept across recompositions (the scope of rememberCoroutineScope). */
 class MovieViewModelCoroutine(@JvmField val kind: kotlinx.coroutines.CoroutineScope)
+
+/** Padding values in dp (PaddingValues). */
+class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -59,6 +59,14 @@ object ModifierHelper {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** A card's container color. */
+    @JvmStatic
+    fun containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
+        BorderHolder(androidx.compose.foundation.BorderStroke(0f.let { androidx.compose.ui.unit.Dp(it) }, color(color)))
+
+    @JvmStatic
+    fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */
@@ -77,6 +85,11 @@ class LayoutScope private constructor() : Modifier by Modifier {
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** Dialog(onDismissRequest, properties, content). */
+    @JvmStatic
+    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>, composer: Composer,
+        changed: Int) = BuildersKt.dialog(onDismiss, options, content, composer, changed)
 }
 
 /** A vertical arrangement (Arrangement.Vertical). */

@@ -8,13 +8,19 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -130,13 +136,13 @@ public abstract class HomeScreens {
      * opens an "open with" sheet when a file is selected.
      */
     public static final void DownloadsScreen(final MovieViewModel viewModel, Composer composer, final int i) {
-        KindRouter unconfined = KindRouter.DEFAULT;
+        SnapshotMutationPolicy unconfined = EqualityPolicy.DEFAULT;
         viewModel.getClass();
         composer.startRestartGroup(-1574484285);
         // Only the viewModel slot is checked. A result of 2 in the low two bits means "unchanged",
         // and only then may the body be skipped.
         if (((i | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = ComposerDefaults.EMPTY;
             Object scopeHolder = composer.rememberedValue();
             // The coroutine scope is created once per composition and kept across recompositions.
@@ -158,9 +164,9 @@ public abstract class HomeScreens {
                 composer.updateRememberedValue(permissionHolder);
             }
             StateValue hasPermission = (MutableState2) permissionHolder;
-            List movieDownloadList = (List) viewModel.applySubject.getValue();
-            List seriesDownloadList = (List) viewModel.isDubbed.getValue();
-            boolean allW = (Boolean) viewModel.isMirrorConnected.getValue();
+            List movieDownloadList = (List) viewModel.getDownloadedFiles().getValue();
+            List seriesDownloadList = (List) viewModel.getActiveDownloads().getValue();
+            boolean allW = (Boolean) viewModel.getDownloadsScanned().getValue();
             Object selectionHolder = composer.rememberedValue();
             if (selectionHolder == empty) {
                 selectionHolder = StateFactory.mutableStateOf(NetworkConstants.EMPTY, unconfined);
@@ -192,7 +198,7 @@ public abstract class HomeScreens {
             // flips.
             EffectHost.launchedEffect(composer, (ComposableFunction) permissionEffect, permChecked);
             
-            FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.c.c;
             Modifier bgModifier = androidx.compose.foundation.a.b(
                 fillModifier,
                 ColorPalette.background,
@@ -598,7 +604,7 @@ public abstract class HomeScreens {
         if ((74898 & flags) != 74898 || !composer.getSkipping()) {
             int dirty = flags;
             
-            FillElement outerColumn = androidx.compose.foundation.layout.c.c;
+            Modifier outerColumn = androidx.compose.foundation.layout.c.c;
             Modifier background = androidx.compose.foundation.a.b(outerColumn, ColorPalette.background, ColorHelper.rectangle);
             Modifier padded = androidx.compose.foundation.layout.b.h(background, 24.0F);
             
@@ -925,14 +931,14 @@ public abstract class HomeScreens {
         } else {
             // Read at the start of the body because the back, search and list handlers below
             // capture it and are rebuilt when it changes.
-            final LocalValue localValue = (LocalValue) composer.consume(UiLocals.localValue);
+            final FocusManager localValue = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             MutableState results = StateCollector.collectAsState(movieViewModel.searchResults, composer);
             Object rememberedQuery = composer.rememberedValue();
             Object emptyMarker = ComposerDefaults.empty;
             if (rememberedQuery == emptyMarker) {
                 // The query is seeded from the view model's last query only on first composition;
                 // later changes to lastQuery do not overwrite the remembered text.
-                rememberedQuery = StateCollector.mutableStateOf((String) movieViewModel.lastQuery.getValue(), KindRouter.KIND_24);
+                rememberedQuery = StateCollector.mutableStateOf((String) movieViewModel.getQueryState().getValue(), EqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(rememberedQuery);
             }
             final MutableState queryState = (MutableState) rememberedQuery;
@@ -942,12 +948,12 @@ public abstract class HomeScreens {
             if (rememberedSubmitted == emptyMarker) {
                 // Starts false, so a restored query shows suggestions rather than results until a
                 // search is submitted again.
-                rememberedSubmitted = StateCollector.mutableStateOf(Boolean.FALSE, KindRouter.KIND_24);
+                rememberedSubmitted = StateCollector.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(rememberedSubmitted);
             }
             final MutableState submittedState = (MutableState) rememberedSubmitted;
             final CoroutineScopeHolder listState = CoroutineScopes.remember(composer);
-            String pendingQuery = (String) movieViewModel.pendingQuery.getValue();
+            String pendingQuery = (String) movieViewModel.getPendingLinkState().getValue();
             boolean viewModelChanged = composer.changedInstance(movieViewModel);
             Object pendingEffect = composer.rememberedValue();
             // The effect lambda is rebuilt whenever the view model instance changes, so it never
@@ -993,7 +999,7 @@ public abstract class HomeScreens {
             // When the query is empty the handler is disabled and back navigation goes to the
             // system as usual.
             BackHandlers.backHandler(hasQuery, (ComposeModifierFn) backAction, composer, 0, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             // Full-size area filled with the background colour and a rectangle shape, then 16
             // units of padding applied inside it.
             final Modifier contentModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fillMaxSize, ColorScheme.background, Shapes.rectangle), 16.0f);
@@ -1053,10 +1059,10 @@ public abstract class HomeScreens {
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(LayoutScope.INSTANCE, 12.0f));
             // Collected before the branch, so the subscription and its composition slot exist
             // whichever branch is shown.
-            final MutableState suggestionsState = StateCollector.collectAsState(movieViewModel.suggestions, composer);
+            final MutableState suggestionsState = StateCollector.collectAsState(movieViewModel.getRecentItems(), composer);
             // Loading has priority: while isLoading is true, neither results nor suggestions are
             // drawn.
-            if (((Boolean) movieViewModel.isLoading.getValue()).booleanValue()) {
+            if (((Boolean) movieViewModel.getSearchingState().getValue()).booleanValue()) {
                 composer.startReplaceGroup(1409584706);
                 BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
@@ -1242,7 +1248,7 @@ public abstract class HomeScreens {
             if (rememberedVisible == emptyMarker) {
                 // Starts hidden, so the first frame is fully transparent at 0.85 scale and the
                 // start effect then turns it visible.
-                rememberedVisible = StateCollector.mutableStateOf(Boolean.FALSE, KindRouter.KIND_24);
+                rememberedVisible = StateCollector.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(rememberedVisible);
             }
             final MutableState visibleState = (MutableState) rememberedVisible;
@@ -1367,7 +1373,7 @@ public abstract class HomeScreens {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The lower bits of flags pass the parameter's change state through, and 432 adds the
             // fixed flags for the other arguments.
             CoroutineIntrinsics.dialog(composeModifierFn, new WrapperOptions(true, true, false), Lambdas.composableLambda(1908554298, new WrapperLambda(2, context, composeModifierFn), composer), composer, (flags & 14) | 432);

@@ -128,7 +128,7 @@ public final class IndexedMapper implements SingleArgFunction {
                 playerView2.setPlayer(null);
                 return Unit.INSTANCE;
             case 17:
-                ValuePair pair = (ValuePair) p0;
+                CategoryTab pair = (CategoryTab) p0;
                 pair.getClass();
                 // Joins the pair as "first:second".
                 result = pair.first + ":" + pair.second;

@@ -32,6 +32,11 @@ object Transitions {
 
 /** Animation specs (AnimationSpecKt). */
 object AnimationSpecs {
+    /** tween(durationMillis, easing); the int is the original defaults mask (delay 0, FastOutSlowIn unless given). */
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
+        tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+
     @JvmStatic
     fun <T> timed(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
         tween(durationMillis, 0, easing ?: FastOutSlowInEasing)

@@ -39,9 +39,6 @@ class SyncTriggersBlock(vararg captured: Any?) : LibraryBody(*captured)
 class CommandPredicate(vararg captured: Any?) : LibraryPredicate(*captured)
 class SubscriberPredicate(vararg captured: Any?) : LibraryPredicate(*captured)
 class FlowPredicate(vararg captured: Any?) : LibraryPredicate(*captured)
-class ScopeLambda(vararg val captured: Any?) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException("library body")
-}
 class FrameCallback(vararg val captured: Any?) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = throw UnsupportedOperationException("library body")
 }
@@ -127,7 +124,7 @@ interface BringIntoViewNode {
 
 object SnapshotSupport {
     @JvmStatic
-    fun snapshotFlow(block: () -> Any?): Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
+    fun snapshotFlow(block: Any): Flow<Any?> = throw UnsupportedOperationException("library body")
 }
 
 object FrameContextKeys {

@@ -79,6 +79,7 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     val sections: ReadOnlyListHolder<List<Any>> = ReadOnlyListHolder(sectionFlow)
     val sectionCache: LinkedHashMap<Int, List<Any>> = LinkedHashMap()
     val searchFlow: MutableListHolder<List<Any>> = Holders.mutable(NoItems.INSTANCE)
+    @JvmField
     val searchResults: ReadOnlyListHolder<List<Any>> = ReadOnlyListHolder(searchFlow)
     val searchingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
     val homeLoadingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)

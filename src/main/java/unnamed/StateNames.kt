@@ -28,17 +28,17 @@ import kotlinx.coroutines.launch
 // The names under which the shrunk build reaches Compose state, flows, scopes and launches.
 
 /** A snapshot state (Compose's MutableState) under every name the files give it. */
-class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>, StateValue<T>,
-    WritableState<T>, ReadableState<T>, ValueState<T>, ObservableState<T>, MutableValueState<T>, SnapshotValueState<T>
+class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>
 
-interface MutableState2<T> : MutableState<T>
-interface StateValue<T> : MutableState<T>
-interface WritableState<T> : MutableState<T>
-interface ReadableState<T> : MutableState<T>
-interface ValueState<T> : MutableState<T>
-interface ObservableState<T> : MutableState<T>
+// The state aliases form one chain, so that each converts to the ones the files assign it to.
+interface MutableState2<T> : WritableState<T>
+interface WritableState<T> : StateValue<T>
+interface StateValue<T> : ReadableState<T>
+interface ReadableState<T> : ValueState<T>
+interface ValueState<T> : ObservableState<T>
+interface ObservableState<T> : SnapshotValueState<T>
+interface SnapshotValueState<T> : MutableValueState<T>
 interface MutableValueState<T> : MutableState<T>
-interface SnapshotValueState<T> : MutableState<T>
 
 object EqualityPolicy {
     @JvmField

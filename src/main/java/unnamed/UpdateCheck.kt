@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /** An update offer: version name and code, release notes, the APK's address, and whether it is forced. */
 data class UpdateInfo(
-    val version: String,
-    val versionCode: Int?,
-    val releaseNotes: String,
-    val downloadUrl: String,
-    val forced: Boolean
+    @JvmField val version: String,
+    @JvmField val versionCode: Int?,
+    @JvmField val releaseNotes: String,
+    @JvmField val downloadUrl: String,
+    @JvmField val forced: Boolean
 )
 
 /** A newer version to offer. */
