@@ -9,6 +9,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -106,6 +107,18 @@ object EffectHost {
 
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    // ComposeScreenLambda.java
+    /** LaunchedEffect(key1, key2) running a suspend lambda object of the shrunk build. */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+        composer.compose { LaunchedEffect(key1, key2) { runBody(block, this) } }
+    }
+
+    /** The account row's button label: "Sign out" in the palette's grey. */
+    @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Text("Sign out", color = unnamed.color(ColorPalette.backgroundColor))
+    }
 }
 
 /** animateFloatAsState(target, spec, label); the ints are the original's changed flags and defaults mask. */
@@ -142,6 +155,24 @@ object ComposeHelpers {
     @JvmStatic
     fun checkSelfPermission(context: android.content.Context, permission: String): Int =
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
+    // ComposeScreenLambda.java
+    /** A packed Offset(x, y). */
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long = Offsets.offset(x, y)
+
+    /** rememberSaveable(*inputs, saver, init); the ints are flags and mask (key defaults to null). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: Function0<*>, composer: Composer,
+        changed: Int, mask: Int): Any? {
+        var value: Any? = null
+        composer.compose {
+            value = androidx.compose.runtime.saveable.rememberSaveable(*inputs,
+                saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>) { init.invoke() as Any }
+        }
+        return value
+    }
 }
 
 object SpacerHost {
@@ -149,6 +180,10 @@ object SpacerHost {
     fun spacer(composer: Composer, modifier: Modifier) {
         composer.compose { Spacer(modifier) }
     }
+
+    // ComposeScreenLambda.java
+    @JvmStatic
+    fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -231,6 +266,39 @@ object UiUtils {
 
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
+
+    // ComposeScreenLambda.java
+    @JvmStatic
+    fun spDouble(value: Double): Long = packSp(value.toFloat())
+
+    /** coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); the int is the changed flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier, placeholder: SolidColorPainter?, error: SolidColorPainter?,
+        contentScale: ContentScale, composer: Composer, changed: Int) {
+        composer.compose {
+            coil3.compose.AsyncImage(model, description, modifier, placeholder = placeholder?.painter, error = error?.painter,
+                contentScale = contentScale)
+        }
+    }
+
+    /**
+     * HorizontalPager(state, modifier, pageContent). The shrunk build passes the other parameters
+     * (contentPadding, pageSize, verticalAlignment, flingBehavior, a flag, key, nested scroll
+     * connection) as the placeholders of arguments left at their defaults, so they take them.
+     */
+    @JvmStatic
+    fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?,
+        verticalAlignment: Any?, flingBehavior: Any?, flag: Boolean, key: Any?, nestedScrollConnection: Any?,
+        pageContent: Any, composer: Composer, changed: Int) {
+        composer.compose {
+            androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page ->
+                // A ComposableLambda is every FunctionN at once, so a cast checked by arity would fail.
+                @Suppress("UNCHECKED_CAST")
+                if (pageContent is ComposableLambda) pageContent.invoke(this, page, androidx.compose.runtime.currentComposer, 0)
+                else (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }
 
 object RegexExtensions {
@@ -319,6 +387,11 @@ object ImageHost {
     fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, composer: Composer, changed: Int, mask: Int) =
         RootHost.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
+
+    // ComposeScreenLambda.java
+    @JvmStatic
+    fun icon(image: VectorImage, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        IconHost.icon(image.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** BackHandler(enabled, onBack); the ints are flags and mask. */

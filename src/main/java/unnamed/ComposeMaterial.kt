@@ -68,6 +68,11 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    // ComposeScreenLambda.java
+    @JvmField val START: HorizontalAlignment = start
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = centerHorizontally
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -277,6 +282,14 @@ object LazyHost {
             }
         }
     }
+
+    // ComposeScreenLambda.java
+    @JvmStatic
+    fun lazyList(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */

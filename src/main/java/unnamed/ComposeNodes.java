@@ -5,4 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** ComposeUiNode.Companion, which the layout bodies touch before reading the factories. */
 public final class ComposeNodes {
     public static final Object companion = ComposeUiNode.Companion;
+
+    // ComposeScreenLambda.java
+    public static final Object COMPANION = companion;
 }

@@ -59,6 +59,20 @@ object ModifierHelper {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    // ComposeScreenLambda.java
+    /** IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped. The ints are flags and mask. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.IconButton({ onClick.invoke() }, if (mask.isDefault(1) || modifier == null) Modifier else modifier,
+                mask.isDefault(2) || enabled,
+                if (mask.isDefault(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors) {
+                content.compose()
+            }
+        }
+    }
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */

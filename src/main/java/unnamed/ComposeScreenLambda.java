@@ -2,12 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.size.Precision;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -39,7 +53,7 @@ public final class ComposeScreenLambda implements TripleFunction {
         int index = this.index;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = CompositionMarkers.EMPTY;
+        Object empty = CompositionMarkers.EMPTY;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
         // Any index other than 0 to 3 falls to the default branch, which expects a SupabaseAuth
@@ -57,19 +71,19 @@ public final class ComposeScreenLambda implements TripleFunction {
                     int intValue = (Integer) obj3;
                     boxScope.getClass();
                     // Skips recomposition when nothing changed
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The three children below are drawn in order inside this box, so the
                         // gradient covers the poster and the close button sits on top of both.
                         Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 300.0F);
-                        BoxAlignment topStart = Alignments.TOP_START;
+                        Alignment topStart = Alignments.TOP_START;
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         // The key hash and local map are read before startReusableNode so they
                         // belong to the enclosing group and can be stamped onto the new node.
-                        int keyHash = composer.compositeKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, boxModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
@@ -77,36 +91,36 @@ public final class ComposeScreenLambda implements TripleFunction {
                         // the branch; dropping or reordering either leaves the composer's group
                         // stack unbalanced.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MEASURE_POLICY, boxPolicy);
                         ComposerUpdate.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
-                        TwoArgLambda setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                        NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids re-setting an unchanged value on every
                         // recomposition.
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeRestorer.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
                         // The poster URL serves as data, memory cache key and disk cache key
                         // alike, so the same poster is found in either cache under one key.
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                        requestBuilder.data = movieSubject.getPoster();
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(movieSubject.getPoster());
                         requestBuilder.memoryCacheKey(movieSubject.getPoster());
-                        requestBuilder.diskCacheKey = movieSubject.getPoster();
-                        requestBuilder.precision = ImagePrecision.INEXACT;
-                        requestBuilder.crossfade(0);
+                        requestBuilder.diskCacheKey(movieSubject.getPoster());
+                        requestBuilder.precision(Precision.INEXACT);
+                        ImageRequests_androidKt.crossfade(requestBuilder, 0);
                         ImageRequest imageRequest = requestBuilder.build();
                         String name = movieSubject.getName();
                         // Placeholder and error painters use the same solid colour, so a failed
                         // load looks like a load still in progress.
                         SolidColorPainter placeholder = new SolidColorPainter(EffectHost.color(4280163874L));
                         SolidColorPainter errorPainter = new SolidColorPainter(EffectHost.color(4280163874L));
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                         UiUtils.asyncImage(imageRequest, name, fillMaxSize, placeholder, errorPainter, ContentScales.CROP, composer, 384);
                         ComposeColor[] gradientColors = new ComposeColor[2];
                         long black = ComposeColor.BLACK;
@@ -135,7 +149,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                                 TestTagKt.testTag(BackgroundKt.background(BoxScopeInstance.align(PaddingKt.padding(SpacerHost.statusBarsPadding(modifierCompanion),
                                 16.0F, 16.0F, 0.0F, 0.0F, 12), topStart), ComposeColor.copyWithAlpha(0.6F, black), CornerShapes.roundedCorner(20.0F)),
                                 "detail_close_button"), false, null, IconSingletons.closeButtonContent, composer, 196608, 28);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -148,7 +162,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boxScope.getClass();
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The page-count lambda is re-created when the list instance changes, so a
@@ -165,7 +179,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                         // current page, survives recreation and is only rebuilt by the saver.
                         Object[] inputs = new Object[0];
                         Saver saver = PagerState.SAVER;
-                        boolean stateInputsChanged = composer.changedInt(0) | composer.changedFloat(0.0F) | composer.changed(pageCount);
+                        boolean stateInputsChanged = composer.changed(0) | composer.changed(0.0F) | composer.changed(pageCount);
                         Object factoryValue = composer.rememberedValue();
                         if (stateInputsChanged || factoryValue == empty) {
                             factoryValue = new PagerStateFactory(5, pageCount);
@@ -187,27 +201,27 @@ public final class ComposeScreenLambda implements TripleFunction {
                         Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 350.0F);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, boxModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MEASURE_POLICY, boxPolicy);
                         ComposerUpdate.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
-                        TwoArgLambda setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeRestorer.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
                         UiUtils.horizontalPager(pagerState, SizeKt.FillWholeMaxSize, null, null, null, null, false, null, null,
                                 ComposeKit.rememberComposableLambda(1432532683, new PagerPageContent(list, movieViewModel), composer), composer, 48);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -217,14 +231,14 @@ public final class ComposeScreenLambda implements TripleFunction {
                 {
                     ArrayList list = (ArrayList) capture1;
                     MovieViewModel movieViewModel = (MovieViewModel) capture2;
-                    ContentPadding contentPadding = (ContentPadding) obj;
+                    PaddingValues contentPadding = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentPadding.getClass();
                     // If bits 1-2 carry no stability info, the padding is compared here and 4
                     // (changed) or 2 (same) is merged in; the body is skipped only when the masked
                     // flags equal 18, meaning nothing changed.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(contentPadding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(contentPadding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The scaffold content padding is applied first and the 16 inset on top of
@@ -232,21 +246,21 @@ public final class ComposeScreenLambda implements TripleFunction {
                         Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 contentPadding), 16.0F);
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(CommonValues.topArrangement, Alignments.START, composer, 0);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, columnModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MEASURE_POLICY, columnPolicy);
                         ComposerUpdate.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
-                        TwoArgLambda setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeRestorer.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -256,7 +270,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                                 PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, fontSize, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                         // Items are spaced 12 apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, TwoArgLambda.START_ALIGNMENT);
+                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, NodeKey.alignVertical);
                         // The list content lambda is rebuilt when either the list or the view
                         // model changes, as it reads both.
                         boolean changed = composer.changedInstance(list) | composer.changedInstance(movieViewModel);
@@ -266,7 +280,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         LazyHost.lazyList(null, null, null, arrangement, null, null, false, (Function1) remembered, composer, 24576, 239);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -280,28 +294,28 @@ public final class ComposeScreenLambda implements TripleFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 24.0F, 28.0F);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(CommonValues.centerArrangement, centerHorizontally, composer, 54);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, columnModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MEASURE_POLICY, columnPolicy);
                         ComposerUpdate.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
-                        TwoArgLambda setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeRestorer.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -363,7 +377,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                         // The text button calls onDismiss directly, the same callback that is
                         // handed to the website action.
                         ComposeKit.textButton(onDismiss, null, false, null, null, null, CommonValues.secondaryButtonContent, composer, 805306368, 510);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -376,33 +390,33 @@ public final class ComposeScreenLambda implements TripleFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(CommonValues.startArrangement, centerVertically, composer, 48);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, rowModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
-                        TwoArgLambda setMeasurePolicy = NodeFactories.SET_MEASURE_POLICY;
+                        NodeKey setMeasurePolicy = NodeFactories.SET_MEASURE_POLICY;
                         ComposerUpdate.set(composer, setMeasurePolicy, rowPolicy);
-                        TwoArgLambda setLocalMap = NodeFactories.SET_LOCAL_MAP;
+                        NodeKey setLocalMap = NodeFactories.SET_LOCAL_MAP;
                         ComposerUpdate.set(composer, setLocalMap, localMap);
-                        TwoArgLambda setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeRestorer.restore(keyHash, composer, keyHash, setKeyHash);
                         }
-                        TwoArgLambda setModifier = NodeFactories.SET_MODIFIER;
+                        NodeKey setModifier = NodeFactories.SET_MODIFIER;
                         ComposerUpdate.set(composer, setModifier, materialized);
                         VectorImage accountIcon = IconSingletons.accountCircle;
                         // The icon vector lives in a static field and is built only on first use;
@@ -446,20 +460,20 @@ public final class ComposeScreenLambda implements TripleFunction {
                             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                     : Float.MAX_VALUE, true);
                             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(CommonValues.topArrangement, Alignments.START, composer, 0);
-                            int columnKeyHash = composer.compositeKeyHash;
-                            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierHelper.materialize(composer, element);
                             // This inner column reuses nodeInit and the setters taken for the row,
                             // since both are layout nodes of the same kind.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeInit);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdate.set(composer, setMeasurePolicy, columnPolicy);
                             ComposerUpdate.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 NodeRestorer.restore(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ComposerUpdate.set(composer, setModifier, columnMaterialized);
@@ -490,11 +504,11 @@ public final class ComposeScreenLambda implements TripleFunction {
                             long subtitleSize = UiUtils.sp(12);
                             TextHost.text(subtitle, null, ColorPalette.backgroundColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                             // This endNode closes the inner column; the later one closes the row.
-                            composer.endNode(true);
+                            composer.endNode();
                             PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
                             ButtonColorSet buttonColors = ButtonStyles.buttonColors(ColorPalette.tertiaryColor, composer);
                             RoundedShape buttonShape = CornerShapes.roundedCorner(10.0F);
-                            PaddingValues buttonPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
+                            PaddingValues buttonPadding = PaddingKt.PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
                             Modifier buttonModifier = SizeKt.height(modifierCompanion, 36.0F);
                             // This action depends only on the captured state, so it is made once
                             // and kept; unlike the other cases it is not rebuilt when the state
@@ -505,7 +519,7 @@ public final class ComposeScreenLambda implements TripleFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             ComposeKit.button((Function0) remembered, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding, EffectHost.accountButtonContent, composer, 817889334, 356);
-                            composer.endNode(true);
+                            composer.endNode();
                         } else {
                             Preconditions.throwInvalid("invalid weight ", 1.0F, "; must be greater than zero");
                             unit = null;

@@ -12,4 +12,11 @@ public final class NodeFactories {
     public static final NodeKey setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeKey setCompositeKeyHash = setKeyHash;
     public static final NodeKey setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+
+    // ComposeScreenLambda.java
+    public static final NodeConstructor CONSTRUCTOR = create;
+    public static final NodeKey SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeKey SET_LOCAL_MAP = setLocalMap;
+    public static final NodeKey SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeKey SET_MODIFIER = setModifier;
 }
