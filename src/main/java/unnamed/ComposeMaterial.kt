@@ -74,6 +74,10 @@ object Alignments {
     fun textFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long,
         indicator: Long, slot6: Long, slot7: Long, composer: Composer, mask: Int): androidx.compose.material3.TextFieldColors =
         textFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, indicator, slot6, slot7, composer, mask)
+    // ComposeScreenLambda.java
+    @JvmField val START: HorizontalAlignment = start
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = centerHorizontally
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -290,6 +294,14 @@ object LazyHost {
             }
         }
     }
+
+    // ComposeScreenLambda.java
+    @JvmStatic
+    fun lazyList(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */

@@ -6,4 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposeNodes {
     public static final Object companion = ComposeUiNode.Companion;
     public static final Object Companion = ComposeUiNode.Companion;
+
+    // ComposeScreenLambda.java
+    public static final Object COMPANION = companion;
 }

@@ -67,6 +67,19 @@ object ModifierHelper {
 
     @JvmStatic
     fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
+    // ComposeScreenLambda.java
+    /** IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped. The ints are flags and mask. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.IconButton({ onClick.invoke() }, if (mask.isDefault(1) || modifier == null) Modifier else modifier,
+                mask.isDefault(2) || enabled,
+                if (mask.isDefault(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors) {
+                content.compose()
+            }
+        }
+    }
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */
