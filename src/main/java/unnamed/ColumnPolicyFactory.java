@@ -25,4 +25,8 @@ public final class ColumnPolicyFactory {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

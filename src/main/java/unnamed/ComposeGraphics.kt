@@ -32,7 +32,7 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 }
 
 /** A path's commands (PathBuilder); nodes is the list the commands go into. */
-class PathBuilder(mask: Int) {
+open class PathBuilder(mask: Int) {
     private val builder = RealPathBuilder()
     @JvmField val nodes: List<PathNode> = builder.nodes
 
@@ -60,7 +60,7 @@ class PathBuilder(mask: Int) {
 }
 
 /** A solid fill of a packed color. */
-class SolidColor(@JvmField val value: Long)
+open class SolidColor(@JvmField val value: Long)
 
 object ColorKey {
     /** PathFillType.NonZero. */
@@ -70,6 +70,7 @@ object ColorKey {
 /** Icons built once. */
 object IconCache {
     @JvmField var searchOff: ImageVector? = null
+    @JvmField var moreHoriz: ImageVector? = null
 }
 
 /** Material's download arrow. */

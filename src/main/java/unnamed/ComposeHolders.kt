@@ -152,7 +152,7 @@ object SpacerHost {
 }
 
 /** A font weight (FontWeight and its constants). */
-class FontWeight(@JvmField val weight: RealFontWeight) {
+open class FontWeight(@JvmField val weight: RealFontWeight) {
     companion object {
         @JvmField val light = FontWeight(RealFontWeight.Light)
         @JvmField val LIGHT = light
@@ -231,6 +231,15 @@ object UiUtils {
 
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
+
+    /** coil's AsyncImage of a drawable (model, contentDescription, modifier, contentScale); changed is the original's flags. */
+    @JvmStatic
+    fun drawableImage(drawable: android.graphics.drawable.Drawable?, description: String?, modifier: Modifier?, scale: SharedToken?,
+        composer: Composer, changed: Int) = drawableImageOf(drawable, description, modifier, scale, composer, changed)
+
+    /** The first match of the matcher at or after from, or null. */
+    @JvmStatic
+    fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? = findMatchOf(matcher, from, input)
 }
 
 object RegexExtensions {
@@ -288,6 +297,10 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val white: Long = Color.White.value.toLong()
+
+        /** The packed color with the given alpha (Color.copy(alpha)). */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
     }
 }
 
@@ -342,4 +355,4 @@ object CoroutineScopes {
 }
 
 /** A text alignment by TextAlign's value (1 left ... 3 center ... 6 end). */
-class TextAlignment(@JvmField val value: Int)
+open class TextAlignment(@JvmField val value: Int)

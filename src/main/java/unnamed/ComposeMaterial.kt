@@ -68,10 +68,18 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+
+    /** OutlinedTextFieldDefaults.colors of the text, container and border colors; see [outlinedFieldColorsOf]. */
+    @JvmStatic
+    fun outlinedFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long,
+        focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -80,6 +88,14 @@ object IconCatalog {
 
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    @JvmField val columnTop: VerticalArrangement = verticalArrangement(Arrangement.Top)
+    @JvmField val rowStart: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val rowSpaced: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+
+    /** Material's chevron pointing right. */
+    @JvmStatic
+    fun chevronRight(): ImageVector = DefaultIcons.chevronRight
 }
 
 /** A shape (Shape). */
@@ -114,6 +130,8 @@ object ColorHelper {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderHolder = BorderHolder(BorderStroke(width.dp, color(color)))
+
+    @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
@@ -277,6 +295,10 @@ object LazyHost {
             }
         }
     }
+
+    /** Material's play arrow. */
+    @JvmStatic
+    fun playIcon(): ImageVector = DefaultIcons.play
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */

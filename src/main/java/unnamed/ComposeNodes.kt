@@ -33,6 +33,11 @@ interface NodeConstructor : NodeInit
 class NodeSetter(private val setter: Function2<*, *, Unit>) : NodeKey {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) = (setter as Function2<Any?, Any?, Unit>).invoke(node, value)
+
+    companion object {
+        /** The alignment of spaced-by arrangements (Top). */
+        @JvmField val spacedAlignment: Alignment.Vertical = Alignment.Top
+    }
 }
 
 /** The ComposeUiNode factory as a [NodeConstructor]. */
@@ -71,12 +76,18 @@ object ComposerDefaults {
 class LayoutScope private constructor() : Modifier by Modifier {
     companion object {
         @JvmField val INSTANCE: LayoutScope = LayoutScope()
+
+        /** The empty modifier under the name PlayerChooserContent gives it. */
+        @JvmField val empty: LayoutScope = INSTANCE
     }
 }
 
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = BuildersKt.clip(modifier, shape)
 }
 
 /** A vertical arrangement (Arrangement.Vertical). */
@@ -85,7 +96,7 @@ interface ColumnArrangement : Arrangement.Vertical
 /** An arrangement that is both horizontal and vertical (Arrangement.HorizontalOrVertical). */
 interface ArrangementSpec : Arrangement.HorizontalOrVertical, ColumnArrangement
 
-private class VerticalArrangement(arrangement: Arrangement.Vertical) : ColumnArrangement, Arrangement.Vertical by arrangement
+private class VerticalOnly(arrangement: Arrangement.Vertical) : ColumnArrangement, Arrangement.Vertical by arrangement
 
 private class BothArrangement(arrangement: Arrangement.HorizontalOrVertical) : ArrangementSpec,
     Arrangement.HorizontalOrVertical by arrangement {
@@ -94,7 +105,7 @@ private class BothArrangement(arrangement: Arrangement.HorizontalOrVertical) : A
 
 fun arrangement(arrangement: Arrangement.HorizontalOrVertical): ArrangementSpec = BothArrangement(arrangement)
 
-fun arrangement(arrangement: Arrangement.Vertical): ColumnArrangement = VerticalArrangement(arrangement)
+fun arrangement(arrangement: Arrangement.Vertical): ColumnArrangement = VerticalOnly(arrangement)
 
 /** Arrangement.spacedBy(space, alignment) as a vertical arrangement; the boolean is the original's right-to-left mirroring. */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Vertical) :

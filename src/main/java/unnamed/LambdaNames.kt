@@ -54,6 +54,9 @@ object SemanticsSetters {
 object StringUtils {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
 }
 
 /** The JSON format flags that a format builder lambda sets. */

@@ -726,4 +726,10 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    // PlayerChooserContent.java
+
+    /** The downloaded file to play in the app's own player; the root screen shows the player while it is set. */
+    @JvmField
+    val downloadedFile: StateHolder<File?> = StateFactory.create(null, EqualityPolicy.DEFAULT)
 }

@@ -10,6 +10,6 @@ public final class NodeFactories {
     public static final NodeKey setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeKey setCompositionLocals = setLocalMap;
     public static final NodeKey setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeKey setCompositeKeyHash = setKeyHash;
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) setKeyHash;
     public static final NodeKey setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 }

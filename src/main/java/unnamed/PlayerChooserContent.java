@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.example.data.model.UnifiedChannel;
 
@@ -63,21 +67,21 @@ public final class PlayerChooserContent implements TripleFunction {
             case 0: {
                 // Body of the "stream unavailable" dialog
                 final ColumnContentScope linearLayoutScope = (ColumnContentScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 // `getClass()` serves as a null check. A null scope throws here, before any group
                 // is opened.
                 linearLayoutScope.getClass();
                 // Drawing is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer reports skipping. For example, 0x10 can skip, but 0x11 and 0x00 always
                 // redraw.
-                if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
+                if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final UiModifier modifier = androidx.compose.foundation.layout.b.h(LayoutScope.empty, 20.0f);
+                    final Modifier modifier = androidx.compose.foundation.layout.b.h(LayoutScope.empty, 20.0f);
                     final ColumnPolicy measurePolicyA = ColumnPolicyFactory.create(IconCatalog.columnTop, Alignments.centerHorizontally, composer, 48);
-                    final int compoundKeyHash = composer.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl = composer.currentLocalMap();
-                    final UiModifier contentModifier = ModifierHelper.materialize(composer, modifier);
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl = composer.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier = ModifierHelper.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     final NodeConstructor nodeConstructor = NodeFactories.constructor;
                     // Each layout node follows the same steps in a fixed order: start a reusable
@@ -85,7 +89,7 @@ public final class PlayerChooserContent implements TripleFunction {
                     // policy, the local map, the key hash and the modifier. Every node must be
                     // closed by exactly one `end(true)` further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -96,11 +100,11 @@ public final class PlayerChooserContent implements TripleFunction {
                     // The key hash is written when the node is new, or when the remembered slot no
                     // longer holds the current hash. Skipping this step on insert would leave the
                     // node without a key hash.
-                    if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
                     ComposerUpdate.set(composer, NodeFactories.setModifier, contentModifier);
-                    final VectorIcon errorIcon = DefaultIcons.errorIcon();
+                    final ImageVector errorIcon = DefaultIcons.errorIcon();
                     final long accentColor = AppColors.accent;
                     IconHost.icon(errorIcon, null, androidx.compose.foundation.layout.c.k(LayoutScope.empty, 40.0f), accentColor, composer, 3504, 0);
                     StateFactory.spacer(composer, androidx.compose.foundation.layout.c.f(LayoutScope.empty, 8.0f));
@@ -119,18 +123,18 @@ public final class PlayerChooserContent implements TripleFunction {
                     TextHost.text(message, null, secondaryColor, messageSize, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
                     StateFactory.spacer(composer, androidx.compose.foundation.layout.c.f(LayoutScope.empty, 16.0f));
                     final RowPolicy rowPolicyA = RowLayout.create(new SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment), Alignments.top, composer, 6);
-                    final int compoundKeyHash2 = composer.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl2 = composer.currentLocalMap();
-                    final UiModifier contentModifierThen2 = ModifierHelper.materialize(composer, LayoutScope.empty);
+                    final int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier contentModifierThen2 = ModifierHelper.materialize(composer, LayoutScope.empty);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, rowPolicyA);
                     ComposerUpdate.set(composer, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl2);
-                    if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, keyHashSetter);
                     }
                     ComposerUpdate.set(composer, NodeFactories.setModifier, contentModifierThen2);
@@ -157,7 +161,7 @@ public final class PlayerChooserContent implements TripleFunction {
                     }
                     // This closes whichever replace group was opened above, in both the channel
                     // and no-channel paths.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The dismiss action is remembered with no keys. It keeps the two states
                     // passed on first composition for as long as this slot lives.
                     Object dismissAction = composer.rememberedValue();
@@ -168,31 +172,31 @@ public final class PlayerChooserContent implements TripleFunction {
                     Buttons.filledButton((Callback) dismissAction, null, false, null, ButtonColorsFactory.of(accentColor, composer), null, null, null, UnitLambdas.dismissActionContent, composer, 805306374, 494);
                     // The first call closes the button row and the second closes the outer column.
                     // Removing either one unbalances the composer groups.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 // Country picker: search field, country list or progress, and a bottom button
                 final ColumnContentScope linearLayoutScope2 = (ColumnContentScope) o;
-                final UiComposer composer2 = (UiComposer) o2;
+                final Composer composer2 = (Composer) o2;
                 linearLayoutScope2.getClass();
-                if ((intValue & 0x11) == 0x10 && composer2.isSkipping()) {
+                if ((intValue & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Full-size fill element. It is reused as the base of the loading box's weight
                     // modifier.
-                    final FillElement fillMax = androidx.compose.foundation.layout.c.c;
-                    final UiModifier modifier2 = androidx.compose.foundation.layout.b.h(fillMax, 20.0f);
+                    final Modifier fillMax = androidx.compose.foundation.layout.c.c;
+                    final Modifier modifier2 = androidx.compose.foundation.layout.b.h(fillMax, 20.0f);
                     final ColumnPolicy measurePolicyA2 = ColumnPolicyFactory.create(IconCatalog.columnTop, Alignments.start, composer2, 0);
-                    final int compoundKeyHash3 = composer2.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl3 = composer2.currentLocalMap();
-                    final UiModifier contentModifier3Then3 = ModifierHelper.materialize(composer2, modifier2);
+                    final int compoundKeyHash3 = composer2.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl3 = composer2.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier3Then3 = ModifierHelper.materialize(composer2, modifier2);
                     UiNode.companion.getClass();
                     final NodeConstructor nodeConstructor2 = NodeFactories.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
@@ -200,14 +204,14 @@ public final class PlayerChooserContent implements TripleFunction {
                     ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, measurePolicyA2);
                     ComposerUpdate.set(composer2, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl3);
                     final NodeSetter keyHashSetter2 = NodeFactories.setCompositeKeyHash;
-                    if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+                    if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, keyHashSetter2);
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setModifier, contentModifier3Then3);
                     TextHost.text("Select Country", null, AppColors.textPrimary, UiUtils.sp(20), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131026);
                     StateFactory.spacer(composer2, androidx.compose.foundation.layout.c.f(LayoutScope.empty, 12.0f));
                     final String country = (String) this.valueState3.getValue();
-                    final UiModifier modifier3 = androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f);
+                    final Modifier modifier3 = androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f);
                     final RoundedShape fieldShape = RoundedCornerShapes.of(10.0f);
                     final long accentColor = AppColors.accent;
                     final long transparent = BlackColor.transparent;
@@ -228,33 +232,33 @@ public final class PlayerChooserContent implements TripleFunction {
                     // group key.
                     if ((boolean) ((MutableState2) this.fileOrState1).getValue()) {
                         composer2.startReplaceGroup(-70789304);
-                        final UiModifier modifier4 = ColumnContentScope.weighted(fillMax);
+                        final Modifier modifier4 = ColumnContentScope.weighted(fillMax);
                         final BoxPolicy boxPolicyE = BoxLayout.create(Alignments.center, false);
-                        final int compoundKeyHash4 = composer2.compoundKeyHash;
-                        final NodeApplier mFreezeAndAddToTreeImpl4 = composer2.currentLocalMap();
-                        final UiModifier contentModifier4 = ModifierHelper.materialize(composer2, modifier4);
+                        final int compoundKeyHash4 = composer2.getCompoundKeyHash();
+                        final CompositionLocalMap mFreezeAndAddToTreeImpl4 = composer2.getCurrentCompositionLocalMap();
+                        final Modifier contentModifier4 = ModifierHelper.materialize(composer2, modifier4);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor2);
                         } else {
                             composer2.useNode();
                         }
                         ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, boxPolicyE);
                         ComposerUpdate.set(composer2, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl4);
-                        if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash4)) {
+                        if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash4)) {
                             NodeRestorer.updateKeyHash(compoundKeyHash4, composer2, compoundKeyHash4, keyHashSetter2);
                         }
                         ComposerUpdate.set(composer2, NodeFactories.setModifier, contentModifier4);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(LayoutScope.empty, 32.0f), accentColor, 0.0f, 0L, 0, composer2, 54, 28);
-                        composer2.end(true);
+                        composer2.endNode();
                         // `end(true)` closes the spinner box, and `end(false)` closes the replace
                         // group.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-70458348);
                         // The weight makes the list take the space left between the field and the
                         // bottom button. Without it, the button row could be pushed out of view.
-                        final UiModifier modifier5 = ColumnContentScope.weighted(androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f));
+                        final Modifier modifier5 = ColumnContentScope.weighted(androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f));
                         final SpacedArrangement spacing = new SpacedArrangement(4.0f, true, NodeSetter.spacedAlignment);
                         final List list = (List) this.listOrFile6;
                         final String title = (String) this.channelOrTitle5;
@@ -268,31 +272,31 @@ public final class PlayerChooserContent implements TripleFunction {
                             composer2.updateRememberedValue(listContent);
                         }
                         LazyHost.lazyColumn(modifier5, null, null, spacing, null, null, false, (SingleArgCallback) listContent, composer2, 24576, 238);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     StateFactory.spacer(composer2, androidx.compose.foundation.layout.c.f(LayoutScope.empty, 12.0f));
-                    final UiModifier modifier6 = androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f);
+                    final Modifier modifier6 = androidx.compose.foundation.layout.c.d(LayoutScope.empty, 1.0f);
                     final RowPolicy rowPolicyA2 = RowLayout.create(IconCatalog.rowSpaced, Alignments.top, composer2, 6);
-                    final int compoundKeyHash5 = composer2.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl5 = composer2.currentLocalMap();
-                    final UiModifier contentModifier4Then4 = ModifierHelper.materialize(composer2, modifier6);
+                    final int compoundKeyHash5 = composer2.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl5 = composer2.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier4Then4 = ModifierHelper.materialize(composer2, modifier6);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, rowPolicyA2);
                     ComposerUpdate.set(composer2, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl5);
-                    if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash5)) {
+                    if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash5)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash5, composer2, compoundKeyHash5, keyHashSetter2);
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setModifier, contentModifier4Then4);
                     final Callback listOrAction = (Callback) this.listOrAction4;
                     Buttons.outlinedButton(listOrAction, null, false, null, null, null, UnitLambdas.cancelButtonContent, composer2, 805306368, 510);
-                    composer2.end(true);
+                    composer2.endNode();
                     // The first call closes the button row and the second closes the outer column.
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -305,28 +309,28 @@ public final class PlayerChooserContent implements TripleFunction {
                 final Context context = (Context) this.channelOrTitle5;
                 final Drawable appIcon = (Drawable) this.playerOrDrawable2;
                 final ColumnContentScope linearLayoutScope3 = (ColumnContentScope) o;
-                final UiComposer composer3 = (UiComposer) o2;
-                final BiasAlign center = Alignments.center;
+                final Composer composer3 = (Composer) o2;
+                final Alignment center = Alignments.center;
                 final HorizontalArrangement rowStart = IconCatalog.rowStart;
-                final VerticalAlign centerVertically = Alignments.centerVertically;
+                final Alignment.Vertical centerVertically = Alignments.centerVertically;
                 final HorizontalAlign start = Alignments.start;
                 final VerticalArrangement columnTop = IconCatalog.columnTop;
                 linearLayoutScope3.getClass();
-                if ((intValue & 0x11) == 0x10 && composer3.isSkipping()) {
+                if ((intValue & 0x11) == 0x10 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     final LayoutScope layoutScope4 = LayoutScope.empty;
                     // Full width, inset by the navigation bars, with 20 horizontal padding and 32
                     // bottom padding. The last row therefore stays clear of the system bar.
-                    final UiModifier modifierH = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.j(PaddingHelper.withInsets(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), PaddingHelper.navigationBars(composer3)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    final Modifier modifierH = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.j(PaddingHelper.withInsets(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), PaddingHelper.navigationBars(composer3)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     final ColumnPolicy measurePolicyA3 = ColumnPolicyFactory.create(columnTop, start, composer3, 0);
-                    final int compoundKeyHash6 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl6 = composer3.currentLocalMap();
-                    final UiModifier contentModifierThen5 = ModifierHelper.materialize(composer3, modifierH);
+                    final int compoundKeyHash6 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl6 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifierThen5 = ModifierHelper.materialize(composer3, modifierH);
                     UiNode.companion.getClass();
                     final NodeConstructor nodeConstructor3 = NodeFactories.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
@@ -334,7 +338,7 @@ public final class PlayerChooserContent implements TripleFunction {
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, measurePolicyA3);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl6);
                     final NodeSetter keyHashSetter3 = NodeFactories.setCompositeKeyHash;
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash6)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash6)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash6, composer3, compoundKeyHash6, keyHashSetter3);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifierThen5);
@@ -358,7 +362,7 @@ public final class PlayerChooserContent implements TripleFunction {
                     final long secondaryColor = AppColors.textSecondary;
                     final long subtitleSize = UiUtils.sp(13);
                     TextHost.text(replacedName, androidx.compose.foundation.layout.b.k(layoutScope4, 0.0f, 2.0f, 0.0f, 16.0f, 5), secondaryColor, subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 3504, 3120, 120816);
-                    final UiModifier fileName3 = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
+                    final Modifier fileName3 = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
                     // The in-app play action is rebuilt when the view model or the file instance
                     // changes, so a click always plays the file currently shown.
                     final boolean playChanged = composer3.changedInstance(viewModel) | composer3.changedInstance(file);
@@ -367,20 +371,20 @@ public final class PlayerChooserContent implements TripleFunction {
                         playInApp = new PlayAction(viewModel, file, this.valueState3, 3);
                         composer3.updateRememberedValue(playInApp);
                     }
-                    final UiModifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(fileName3, false, null, (Callback) playInApp, 7), 12.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(fileName3, false, null, (Callback) playInApp, 7), 12.0f);
                     final RowPolicy rowPolicyA3 = RowLayout.create(rowStart, centerVertically, composer3, 48);
-                    final int compoundKeyHash7 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl7 = composer3.currentLocalMap();
-                    final UiModifier contentModifier5Then5 = ModifierHelper.materialize(composer3, padded);
+                    final int compoundKeyHash7 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl7 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier5Then5 = ModifierHelper.materialize(composer3, padded);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, rowPolicyA3);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl7);
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash7)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash7)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash7, composer3, compoundKeyHash7, keyHashSetter3);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier5Then5);
@@ -390,68 +394,68 @@ public final class PlayerChooserContent implements TripleFunction {
                     if (appIcon != null) {
                         composer3.startReplaceGroup(-763578276);
                         UiUtils.drawableImage(appIcon, "CineWav", CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.k(layoutScope4, 46.0f), RoundedCornerShapes.of(10.0f)), imageScale, composer3, 1572912);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-763126854);
-                        final UiModifier modifier10 = androidx.compose.foundation.layout.c.k(layoutScope4, 46.0f);
+                        final Modifier modifier10 = androidx.compose.foundation.layout.c.k(layoutScope4, 46.0f);
                         final long iconTint = AppColors.accent;
-                        final UiModifier fileName4 = androidx.compose.foundation.a.b(modifier10, BlackColor.withAlpha(0.2f, iconTint), RoundedCornerShapes.of(10.0f));
+                        final Modifier fileName4 = androidx.compose.foundation.a.b(modifier10, BlackColor.withAlpha(0.2f, iconTint), RoundedCornerShapes.of(10.0f));
                         final BoxPolicy boxPolicyE2 = BoxLayout.create(center, false);
-                        final int compoundKeyHash8 = composer3.compoundKeyHash;
-                        final NodeApplier mFreezeAndAddToTreeImpl8 = composer3.currentLocalMap();
-                        final UiModifier contentModifier6Then6 = ModifierHelper.materialize(composer3, fileName4);
+                        final int compoundKeyHash8 = composer3.getCompoundKeyHash();
+                        final CompositionLocalMap mFreezeAndAddToTreeImpl8 = composer3.getCurrentCompositionLocalMap();
+                        final Modifier contentModifier6Then6 = ModifierHelper.materialize(composer3, fileName4);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeConstructor3);
                         } else {
                             composer3.useNode();
                         }
                         ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, boxPolicyE2);
                         ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl8);
-                        if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash8)) {
+                        if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash8)) {
                             NodeRestorer.updateKeyHash(compoundKeyHash8, composer3, compoundKeyHash8, keyHashSetter3);
                         }
                         ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier6Then6);
                         IconHost.icon(LazyHost.playIcon(), "Play", androidx.compose.foundation.layout.c.k(layoutScope4, 28.0f), iconTint, composer3, 3504, 0);
-                        composer3.end(true);
+                        composer3.endNode();
                         // `end(true)` closes the fallback icon box, and `end(false)` closes its
                         // replace group.
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     StateFactory.spacer(composer3, androidx.compose.foundation.layout.c.n(layoutScope4, 14.0f));
                     final RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     // The weight makes the text column take the row's spare width, which pushes
                     // the trailing icon to the end.
-                    final UiModifier weighted = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
+                    final Modifier weighted = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
                     final ColumnPolicy measurePolicyA4 = ColumnPolicyFactory.create(columnTop, start, composer3, 0);
-                    final int compoundKeyHash9 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl9 = composer3.currentLocalMap();
-                    final UiModifier contentModifier7Then7 = ModifierHelper.materialize(composer3, weighted);
+                    final int compoundKeyHash9 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl9 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier7Then7 = ModifierHelper.materialize(composer3, weighted);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, measurePolicyA4);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl9);
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash9)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash9)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash9, composer3, compoundKeyHash9, keyHashSetter3);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier7Then7);
                     final RowPolicy rowPolicyA5 = RowLayout.create(rowStart, centerVertically, composer3, 48);
-                    final int compoundKeyHash10 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl10 = composer3.currentLocalMap();
-                    final UiModifier contentModifier8Then8 = ModifierHelper.materialize(composer3, layoutScope4);
+                    final int compoundKeyHash10 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl10 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier8Then8 = ModifierHelper.materialize(composer3, layoutScope4);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, rowPolicyA5);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl10);
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash10)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash10)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash10, composer3, compoundKeyHash10, keyHashSetter3);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier8Then8);
@@ -462,14 +466,14 @@ public final class PlayerChooserContent implements TripleFunction {
                     final TextWeight heavy = TextWeight.heavy;
                     TextHost.text("IN-APP", androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(layoutScope4, BlackColor.withAlpha(0.15f, accentColor), RoundedCornerShapes.of(4.0f)), 6.0f, 2.0f), accentColor, badgeSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131024);
                     // Closes the title-and-badge row.
-                    composer3.end(true);
+                    composer3.endNode();
                     TextHost.text("Built-in cinema player with controls", null, secondaryColor, UiUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131058);
                     // Closes the text column.
-                    composer3.end(true);
+                    composer3.endNode();
                     IconHost.icon(LazyHost.playIcon(), "Play", null, accentColor, composer3, 3120, 4);
                     // Closes the in-app player row. The calls must stay in this order to match the
                     // three nodes opened above.
-                    composer3.end(true);
+                    composer3.endNode();
                     // With no other players, the header and rows are left out, and an empty group
                     // keeps the slot layout stable.
                     if (!players.isEmpty()) {
@@ -482,7 +486,7 @@ public final class PlayerChooserContent implements TripleFunction {
                         // position, so reordering the list reuses slots until the change checks
                         // rebuild them.
                         for (final ResolveTarget appTarget : (List<ResolveTarget>) players) {
-                            final UiModifier clickable = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), 0.0f, 4.0f, 1), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
+                            final Modifier clickable = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), 0.0f, 4.0f, 1), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
                             // Each external-player action is rebuilt when the context, the file or
                             // that row's target changes.
                             final boolean targetChanged = composer3.changedInstance(context) | composer3.changedInstance(file) | composer3.changedInstance(appTarget);
@@ -491,15 +495,15 @@ public final class PlayerChooserContent implements TripleFunction {
                                 openExternal = new ExternalPlayerAction(context, file, appTarget, this.valueState3);
                                 composer3.updateRememberedValue(openExternal);
                             }
-                            final UiModifier padded2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(clickable, false, null, (Callback) openExternal, 7), 12.0f);
+                            final Modifier padded2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(clickable, false, null, (Callback) openExternal, 7), 12.0f);
                             final RowPolicy rowPolicyA6 = RowLayout.create(rowStart, centerVertically, composer3, 48);
-                            final int compoundKeyHash11 = composer3.compoundKeyHash;
-                            final NodeApplier mFreezeAndAddToTreeImpl11 = composer3.currentLocalMap();
-                            final UiModifier contentModifier9Then9 = ModifierHelper.materialize(composer3, padded2);
+                            final int compoundKeyHash11 = composer3.getCompoundKeyHash();
+                            final CompositionLocalMap mFreezeAndAddToTreeImpl11 = composer3.getCurrentCompositionLocalMap();
+                            final Modifier contentModifier9Then9 = ModifierHelper.materialize(composer3, padded2);
                             UiNode.companion.getClass();
                             final NodeConstructor rowConstructor = NodeFactories.constructor;
                             composer3.startReusableNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(rowConstructor);
                             } else {
                                 composer3.useNode();
@@ -507,7 +511,7 @@ public final class PlayerChooserContent implements TripleFunction {
                             ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, rowPolicyA6);
                             ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl11);
                             final NodeSetter rowKeyHashSetter = NodeFactories.setCompositeKeyHash;
-                            if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash11)) {
+                            if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash11)) {
                                 NodeRestorer.updateKeyHash(compoundKeyHash11, composer3, compoundKeyHash11, rowKeyHashSetter);
                             }
                             ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier9Then9);
@@ -518,64 +522,64 @@ public final class PlayerChooserContent implements TripleFunction {
                             if (targetIcon != null) {
                                 composer3.startReplaceGroup(-402292391);
                                 UiUtils.drawableImage(appTarget.icon, appName, CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.k(layoutScope4, 44.0f), RoundedCornerShapes.of(10.0f)), imageScale, composer3, 1572864);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else {
                                 composer3.startReplaceGroup(-401764771);
-                                final UiModifier modifier16 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope4, 44.0f), AppColors.surfaceVariant, RoundedCornerShapes.of(10.0f));
+                                final Modifier modifier16 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope4, 44.0f), AppColors.surfaceVariant, RoundedCornerShapes.of(10.0f));
                                 final BoxPolicy boxPolicyE3 = BoxLayout.create(center, false);
-                                final int compoundKeyHash12 = composer3.compoundKeyHash;
-                                final NodeApplier mFreezeAndAddToTreeImpl12 = composer3.currentLocalMap();
-                                final UiModifier contentModifier10Then10 = ModifierHelper.materialize(composer3, modifier16);
+                                final int compoundKeyHash12 = composer3.getCompoundKeyHash();
+                                final CompositionLocalMap mFreezeAndAddToTreeImpl12 = composer3.getCurrentCompositionLocalMap();
+                                final Modifier contentModifier10Then10 = ModifierHelper.materialize(composer3, modifier16);
                                 composer3.startReusableNode();
-                                if (composer3.inserting) {
+                                if (composer3.getInserting()) {
                                     composer3.createNode(rowConstructor);
                                 } else {
                                     composer3.useNode();
                                 }
                                 ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, boxPolicyE3);
                                 ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl12);
-                                if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash12)) {
+                                if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash12)) {
                                     NodeRestorer.updateKeyHash(compoundKeyHash12, composer3, compoundKeyHash12, rowKeyHashSetter);
                                 }
                                 ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier10Then10);
                                 IconHost.icon(LazyHost.playIcon(), null, null, AppColors.textSecondary, composer3, 3120, 4);
-                                composer3.end(true);
-                                composer3.end(false);
+                                composer3.endNode();
+                                composer3.endReplaceGroup();
                             }
                             StateFactory.spacer(composer3, androidx.compose.foundation.layout.c.n(layoutScope4, 14.0f));
-                            final UiModifier weighted2 = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
+                            final Modifier weighted2 = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
                             final ColumnPolicy measurePolicyA7 = ColumnPolicyFactory.create(columnTop, start, composer3, 0);
-                            final int compoundKeyHash13 = composer3.compoundKeyHash;
-                            final NodeApplier mFreezeAndAddToTreeImpl13 = composer3.currentLocalMap();
-                            final UiModifier contentModifier11Then11 = ModifierHelper.materialize(composer3, weighted2);
+                            final int compoundKeyHash13 = composer3.getCompoundKeyHash();
+                            final CompositionLocalMap mFreezeAndAddToTreeImpl13 = composer3.getCurrentCompositionLocalMap();
+                            final Modifier contentModifier11Then11 = ModifierHelper.materialize(composer3, weighted2);
                             composer3.startReusableNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(rowConstructor);
                             } else {
                                 composer3.useNode();
                             }
                             ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, measurePolicyA7);
                             ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl13);
-                            if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash13)) {
+                            if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash13)) {
                                 NodeRestorer.updateKeyHash(compoundKeyHash13, composer3, compoundKeyHash13, rowKeyHashSetter);
                             }
                             ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier11Then11);
                             TextHost.text(appName, null, AppColors.textPrimary, UiUtils.sp(14), TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
                             final long hintColor = AppColors.textSecondary;
                             TextHost.text("External player", null, hintColor, UiUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131058);
-                            composer3.end(true);
+                            composer3.endNode();
                             IconHost.icon(IconCatalog.chevronRight(), null, androidx.compose.foundation.layout.c.k(layoutScope4, 20.0f), hintColor, composer3, 3504, 0);
                             // The first call closes the text column and the second closes the row
                             // for this target. Both run once per target.
-                            composer3.end(true);
+                            composer3.endNode();
                         }
                     } else {
                         composer3.startReplaceGroup(809742174);
                     }
                     // Closes the replace group for both the non-empty path and the empty path.
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     StateFactory.spacer(composer3, androidx.compose.foundation.layout.c.f(layoutScope4, 10.0f));
-                    final UiModifier fileOrState5 = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
+                    final Modifier fileOrState5 = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.d(layoutScope4, 1.0f), RoundedCornerShapes.of(12.0f)), AppColors.surface, rectangle);
                     // The system-chooser action is rebuilt when the context or the file changes.
                     final boolean chooserChanged = composer3.changedInstance(context) | composer3.changedInstance(file);
                     Object openChooser = composer3.rememberedValue();
@@ -583,15 +587,15 @@ public final class PlayerChooserContent implements TripleFunction {
                         openChooser = new PlayAction(context, file, this.valueState3, 4);
                         composer3.updateRememberedValue(openChooser);
                     }
-                    final UiModifier padded3 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(fileOrState5, false, null, (Callback) openChooser, 7), 12.0f);
+                    final Modifier padded3 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(fileOrState5, false, null, (Callback) openChooser, 7), 12.0f);
                     final RowPolicy rowPolicyA8 = RowLayout.create(rowStart, centerVertically, composer3, 48);
-                    final int compoundKeyHash14 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl14 = composer3.currentLocalMap();
-                    final UiModifier contentModifier12Then12 = ModifierHelper.materialize(composer3, padded3);
+                    final int compoundKeyHash14 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl14 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier12Then12 = ModifierHelper.materialize(composer3, padded3);
                     UiNode.companion.getClass();
                     final NodeConstructor chooserConstructor = NodeFactories.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(chooserConstructor);
                     } else {
                         composer3.useNode();
@@ -599,29 +603,29 @@ public final class PlayerChooserContent implements TripleFunction {
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, rowPolicyA8);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl14);
                     final NodeSetter chooserKeyHashSetter = NodeFactories.setCompositeKeyHash;
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash14)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash14)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash14, composer3, compoundKeyHash14, chooserKeyHashSetter);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier12Then12);
-                    final UiModifier iconBox = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope4, 44.0f), AppColors.surfaceVariant, RoundedCornerShapes.of(10.0f));
+                    final Modifier iconBox = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope4, 44.0f), AppColors.surfaceVariant, RoundedCornerShapes.of(10.0f));
                     final BoxPolicy boxPolicyE4 = BoxLayout.create(center, false);
-                    final int compoundKeyHash16 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl16 = composer3.currentLocalMap();
-                    final UiModifier iconBoxModifier = ModifierHelper.materialize(composer3, iconBox);
+                    final int compoundKeyHash16 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl16 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier iconBoxModifier = ModifierHelper.materialize(composer3, iconBox);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(chooserConstructor);
                     } else {
                         composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, boxPolicyE4);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl16);
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash16)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash16)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash16, composer3, compoundKeyHash16, chooserKeyHashSetter);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, iconBoxModifier);
                     // Lazily built and cached "more" icon (three dots)
-                    VectorIcon moreHoriz = IconCache.moreHoriz;
+                    ImageVector moreHoriz = IconCache.moreHoriz;
                     if (moreHoriz == null) {
                         final ImageVectorBuilder imageVectorBuilderA = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int defaultFillType = VectorDefaults.defaultFillType;
@@ -654,22 +658,22 @@ public final class PlayerChooserContent implements TripleFunction {
                     final long moreTint = AppColors.textPrimary;
                     IconHost.icon(moreHoriz, "More", null, moreTint, composer3, 3120, 4);
                     // Closes the icon box that holds the "more" icon.
-                    composer3.end(true);
+                    composer3.endNode();
                     StateFactory.spacer(composer3, androidx.compose.foundation.layout.c.n(layoutScope4, 14.0f));
-                    final UiModifier weighted3 = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
+                    final Modifier weighted3 = RowScopeImpl.weight(rowScope, layoutScope4, 1.0f);
                     final ColumnPolicy measurePolicyA9 = ColumnPolicyFactory.create(columnTop, start, composer3, 0);
-                    final int compoundKeyHash15 = composer3.compoundKeyHash;
-                    final NodeApplier mFreezeAndAddToTreeImpl15 = composer3.currentLocalMap();
-                    final UiModifier contentModifier13Then13 = ModifierHelper.materialize(composer3, weighted3);
+                    final int compoundKeyHash15 = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap mFreezeAndAddToTreeImpl15 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier contentModifier13Then13 = ModifierHelper.materialize(composer3, weighted3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(chooserConstructor);
                     } else {
                         composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, measurePolicyA9);
                     ComposerUpdate.set(composer3, NodeFactories.setLocalMap, mFreezeAndAddToTreeImpl15);
-                    if (composer3.inserting || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash15)) {
+                    if (composer3.getInserting() || !CoroutineIntrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash15)) {
                         NodeRestorer.updateKeyHash(compoundKeyHash15, composer3, compoundKeyHash15, chooserKeyHashSetter);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, contentModifier13Then13);
@@ -677,12 +681,12 @@ public final class PlayerChooserContent implements TripleFunction {
                     final long hintColor = AppColors.textSecondary;
                     TextHost.text("Choose from standard Android popup", null, hintColor, UiUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131058);
                     // Closes the chooser text column.
-                    composer3.end(true);
+                    composer3.endNode();
                     IconHost.icon(IconCatalog.chevronRight(), null, androidx.compose.foundation.layout.c.k(layoutScope4, 20.0f), hintColor, composer3, 3504, 0);
                     // Closes the chooser row.
-                    composer3.end(true);
+                    composer3.endNode();
                     // Closes the outer sheet column opened at the start of this branch.
-                    composer3.end(true);
+                    composer3.endNode();
                 }
                 return UnitResult.INSTANCE;
             }

@@ -19,4 +19,7 @@ class GroupList(values: List<String>) : List<String> by values
 object NumberParser {
     @JvmStatic
     fun parseOrNull(text: String): Int? = text.toIntOrNull()
+
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }

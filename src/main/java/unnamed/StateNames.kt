@@ -62,6 +62,9 @@ object StateFactory {
 
     @JvmStatic
     fun <T> observe(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = SpacerHost.spacer(composer, modifier)
 }
 
 /** An empty list. */

@@ -17,6 +17,9 @@ object StringOps {
 
     @JvmStatic
     fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    @JvmStatic
+    fun nameWithoutExtension(file: java.io.File): String = nameWithoutExtensionOf(file)
 }
 
 object StringChecks {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A value-change callback that writes the new value into a state. Kind 5 is the country picker's
+ * search field: each edit becomes the filter text.
+ */
+public final class StateSetter implements SingleArgCallback {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 5:
+                this.state.setValue(value);
+                return UnitResult.INSTANCE;
+            default:
+                throw new IllegalStateException("StateSetter kind " + this.kind + " is not joined");
+        }
+    }
+}
