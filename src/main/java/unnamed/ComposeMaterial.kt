@@ -78,10 +78,18 @@ object Alignments {
     @JvmField val START: HorizontalAlignment = start
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = centerHorizontally
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+
+    /** OutlinedTextFieldDefaults.colors of the text, container and border colors; see [outlinedFieldColorsOf]. */
+    @JvmStatic
+    fun outlinedFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long,
+        focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -91,6 +99,14 @@ object IconCatalog {
 
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    @JvmField val columnTop: VerticalArrangement = verticalArrangement(Arrangement.Top)
+    @JvmField val rowStart: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val rowSpaced: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+
+    /** Material's chevron pointing right. */
+    @JvmStatic
+    fun chevronRight(): ImageVector = DefaultIcons.chevronRight
 }
 
 /** A shape (Shape). */
@@ -125,6 +141,8 @@ object ColorHelper {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderHolder = BorderHolder(BorderStroke(width.dp, color(color)))
+
+    @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
@@ -302,6 +320,9 @@ object LazyHost {
         reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
         lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
             composer, changed, mask)
+    /** Material's play arrow. */
+    @JvmStatic
+    fun playIcon(): ImageVector = DefaultIcons.play
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
