@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cinewav.app.R
@@ -165,6 +166,29 @@ object CollectionsKt {
                 else CardDefaults.cardColors()
             Card(modifier ?: Modifier, shape ?: CardDefaults.shape, containerColors, border = border?.stroke) { content.compose() }
         }
+    }
+
+    // HomeScreens.java: the fixed slots of ActionButton and the labels of the update screen's buttons.
+    /** ActionButton's leading slot, which holds nothing. */
+    @JvmField
+    val buttonLeading: @androidx.compose.runtime.Composable () -> Unit = {}
+
+    /** ActionButton's trailing slot, which holds nothing. */
+    @JvmField
+    val buttonTrailing: @androidx.compose.runtime.Composable () -> Unit = {}
+
+    /** The update screen's "Download & Install". */
+    @JvmField
+    val downloadButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
+        androidx.compose.material3.Text("Download & Install", color = Color.White, fontSize = 16.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
+
+    /** The update screen's outlined button, which leaves for the downloads ("download" route). */
+    @JvmField
+    val dismissButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
+        androidx.compose.material3.Text("Go to Downloads", color = color(ColorScheme.textSecondary), fontSize = 14.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
     }
 }
 

@@ -25,6 +25,33 @@ object n90 {
 
     @JvmStatic
     fun Q(items: Array<out Any?>): List<Any?> = items.asList()
+
+    // UpdateAvailableContent.java: Arrangement.Top, material3 Card, and the labels of the update
+    // dialog's buttons.
+    @JvmField
+    val c_2: ul = ul(androidx.compose.foundation.layout.Arrangement.Top)
+
+    /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: f30?, elevation: Any?,
+        border: BorderHolder?, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.Card(modifier ?: androidx.compose.ui.Modifier,
+                shape ?: androidx.compose.material3.CardDefaults.shape,
+                colors?.colors ?: androidx.compose.material3.CardDefaults.cardColors(), border = border?.stroke) {
+                content.invoke(ra0.of(this), androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /** "Update Now". */
+    @JvmField
+    val j: xc0 = xc0.of(UpdatePromptLabels.updateNow)
+
+    /** "Later". */
+    @JvmField
+    val k: xc0 = xc0.of(UpdatePromptLabels.later)
 }
 
 /** Launching coroutines. */
@@ -32,6 +59,14 @@ object m32 {
     /** launch(context, body); the int is the defaults mask of the original call. */
     @JvmStatic
     fun F(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+
+    // UpdateAvailableContent.java: equality (Intrinsics.areEqual) and Modifier.clip.
+    @JvmStatic
+    fun e(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        BuildersKt.clip(modifier, shape)
 }
 
 object rt5 {

@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /** An update offer: version name and code, release notes, the APK's address, and whether it is forced. */
 data class UpdateInfo(
+    @JvmField
     val version: String,
     val versionCode: Int?,
+    @JvmField
     val releaseNotes: String,
     val downloadUrl: String,
     val forced: Boolean
