@@ -9,6 +9,7 @@ open class CategoryTab(@JvmField val first: Any?, @JvmField val second: Any?) {
     @JvmField val b: Any? = second
     @JvmField val id: Any? = first
     @JvmField val key: Any? = first
+    @JvmField val title: Any? = second
 
     override fun equals(other: Any?) = other is CategoryTab && first == other.first && second == other.second
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.data.model.CountryItem;
@@ -9,6 +15,9 @@ import com.example.data.model.MovieSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item body shared by five different rows; contentType picks which row is drawn, and the
@@ -48,7 +57,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int contentType = this.contentType;
         Unit unitObj = Unit.INSTANCE;
-        Lock lock = ComposerDefaults.EMPTY;
+        Object lock = ComposerDefaults.EMPTY;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
         List items2 = this.items;
         Object owner2 = this.owner;
@@ -71,7 +80,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         dirty = changed;
                     }
                     // Skip when neither the scope nor the index changed and skipping is allowed
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -97,14 +106,14 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(IconCatalog.START, centerVertically,
                                 composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materializeModifier(composer, rowModifier);
                         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                         // Inserting creates a new layout node; otherwise the existing node is
                         // reused and only the setters below update it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -116,7 +125,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         NodeSetter setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written when inserting or when it differs from the
                         // remembered one, so unchanged nodes avoid a redundant write.
-                        if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeFactories.SET_MODIFIER;
@@ -142,18 +151,18 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     : Float.MAX_VALUE, true);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(IconCatalog.TOP,
                                     Alignments.START, composer, 0);
-                            int columnKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierHelper.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -171,7 +180,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
                             // Closes the weighted column before the play icon, so the icon sits
                             // after it in the row, at the right edge.
-                            composer.end(true);
+                            composer.endNode();
                             // Build the play icon once and cache it
                             ImageVector playIcon = SpacerHost.playCircleFilledIcon;
                             // The icon vector is built once and stored in a static field; every
@@ -202,8 +211,8 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     accent, composer, 3504, 0);
                             // Closes the row node first, then the replace group opened with the
                             // item key; the order must mirror the start calls.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             Preconditions.failWithValue("invalid weight ", 1.0F, "; must be greater than zero");
                             unitObj = null;
@@ -217,14 +226,14 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    SuspendFunction1 onSelect = (SuspendFunction1) owner2;
+                    Function1 onSelect = (Function1) owner2;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!composer.changed(lazyItemScope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -250,12 +259,12 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(IconCatalog.SPACE_BETWEEN,
                                 centerVertically, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materializeModifier(composer, rowModifier);
                         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -265,7 +274,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         NodeSetter setLocalMap = NodeFactories.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         NodeSetter setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeFactories.SET_MODIFIER;
@@ -277,18 +286,18 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     : Float.MAX_VALUE, true);
                             RowMeasurePolicy innerPolicy = RowLayout.rowMeasurePolicy(IconCatalog.START,
                                     centerVertically, composer, 48);
-                            int innerKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                            int innerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ModifierHelper.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
                             NodeUpdater.set(composer, setLocalMap, innerLocalMap);
-                            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                 KeyHashUpdater.update(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, innerModifier);
@@ -305,13 +314,13 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     null, composer, 3072, 3120, 120786);
                             // Closes the inner weighted row; the code text that follows belongs to
                             // the outer SpaceBetween row.
-                            composer.end(true);
+                            composer.endNode();
                             String code = item.getCode();
                             long codeSize = RegexExtensions.sp(13);
                             TextHost.text(code, null, ColorPalette.TEXT_SECONDARY, codeSize, FontWeight.LIGHT, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             Preconditions.failWithValue("invalid weight ", 1.0F, "; must be greater than zero");
                             unitObj = null;
@@ -332,7 +341,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -359,12 +368,12 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(IconCatalog.SPACE_BETWEEN,
                                 centerVertically, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materializeModifier(composer, rowModifier);
                         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -372,7 +381,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         NodeUpdater.set(composer, NodeFactories.SET_MEASURE_POLICY, rowPolicy);
                         NodeUpdater.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -393,9 +402,9 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         } else {
                             composer.startReplaceGroup(-170539709);
                         }
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unitObj;
                 }
@@ -412,7 +421,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -427,12 +436,12 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(IconCatalog.SPACE_BETWEEN,
                                 centerVertically, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materializeModifier(composer, rowModifier);
                         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -440,7 +449,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         NodeUpdater.set(composer, NodeFactories.SET_MEASURE_POLICY, rowPolicy);
                         NodeUpdater.set(composer, NodeFactories.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -448,7 +457,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                 FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         // contains is part of the key, so toggling a category rebuilds the action
                         // with the new state.
-                        boolean invalid = composer.changedBoolean(contains) | composer.changedInstance(viewModel)
+                        boolean invalid = composer.changed(contains) | composer.changedInstance(viewModel)
                                 | composer.changed(tab);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == lock) {
@@ -461,8 +470,8 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                 ComposableLambdas.rememberComposableLambda(247886336,
                                         new CheckedIconContent(0, contains), composer),
                                 composer, 196608, 30);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unitObj;
                 }
@@ -473,7 +482,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     MovieViewModel viewModel = (MovieViewModel) button2;
-                    Navigator navigator = (Navigator) owner2;
+                    FocusManager navigator = (FocusManager) owner2;
                     int dirty;
                     if ((changed & 6) == 0) {
                         // Same scope check as the other cases, written with the branches in the
@@ -482,7 +491,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -504,12 +513,12 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement start = IconCatalog.START;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materializeModifier(composer, rowModifier);
                         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -519,7 +528,7 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                         NodeSetter setLocalMap = NodeFactories.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         NodeSetter setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeFactories.SET_MODIFIER;
@@ -539,18 +548,18 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     : Float.MAX_VALUE, true);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(IconCatalog.TOP,
                                     Alignments.START, composer, 0);
-                            int columnKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierHelper.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -568,28 +577,28 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                 long genresSize = RegexExtensions.sp(13);
                                 TextHost.text(genres, null, ColorPalette.TEXT_SECONDARY, genresSize, null, 0L, null, 0L,
                                         2, false, 1, 0, null, composer, 3456, 3120, 120818);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1431216193);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(layoutScope, 6.0F));
                             RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer,
                                     48);
-                            int infoKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
+                            int infoKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                             // The info row is materialized from the layout scope itself, so it
                             // gets no extra modifiers.
                             Modifier infoModifier = ModifierHelper.materializeModifier(composer, layoutScope);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
                             NodeUpdater.set(composer, setLocalMap, infoLocalMap);
-                            if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                            if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), infoKeyHash)) {
                                 KeyHashUpdater.update(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, infoModifier);
@@ -621,35 +630,35 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                                 SizeKt.roundedCorner(3.0F)),
                                         4.0F, 1.0F);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                                int badgeKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+                                int badgeKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = ModifierHelper.materializeModifier(composer, badgeModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                                 NodeUpdater.set(composer, setLocalMap, badgeLocalMap);
-                                if (composer.inserting
+                                if (composer.getInserting()
                                         || !BuildersKt.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                                     KeyHashUpdater.update(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, badgeMaterialized);
                                 TextHost.text("TV", null, secondary, RegexExtensions.sp(10), semiBold, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 200070, 0, 131026);
-                                composer.end(true);
+                                composer.endNode();
                             } else {
                                 composer.startReplaceGroup(-190619203);
                             }
                             // The end calls unwind in order: TV group, info row, column, outer
                             // row, then the item group.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             Preconditions.failWithValue("invalid weight ", 1.0F, "; must be greater than zero");
                             unitObj = null;

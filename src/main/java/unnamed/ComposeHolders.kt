@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush as RealBrush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
@@ -149,6 +150,10 @@ object SpacerHost {
     fun spacer(composer: Composer, modifier: Modifier) {
         composer.compose { Spacer(modifier) }
     }
+
+    /** Material's PlayCircleFilled, built once by its first user. */
+    @JvmField
+    var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -236,6 +241,16 @@ object UiUtils {
 object RegexExtensions {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** A poster loaded by Coil (AsyncImage), with solid placeholder and error colors. */
+    @JvmStatic
+    fun posterImage(url: String?, description: String?, modifier: Modifier, placeholder: ColorValue, error: ColorValue,
+        contentScale: ContentScale, composer: Composer, changed: Int) {
+        composer.compose {
+            coil3.compose.AsyncImage(url, description, modifier, placeholder = ColorPainter(color(placeholder.value)),
+                error = ColorPainter(color(error.value)), contentScale = contentScale)
+        }
+    }
 }
 
 object Strings {
@@ -288,6 +303,14 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val WHITE: Long = white
+        @JvmField val BLACK: Long = black
+        @JvmField val TRANSPARENT: Long = transparent
+        @JvmField val GRAY: Long = Color.Gray.value.toLong()
+
+        /** The packed color with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
     }
 }
 

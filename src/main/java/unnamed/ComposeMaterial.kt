@@ -68,6 +68,9 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val START: HorizontalAlignment = start
+    @JvmField val CENTER: Alignment = Alignment.Center
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -80,6 +83,10 @@ object IconCatalog {
 
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    @JvmField val TOP: ColumnArrangement = top
+    @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
 }
 
 /** A shape (Shape). */

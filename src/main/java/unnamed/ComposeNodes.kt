@@ -59,6 +59,18 @@ object ModifierHelper {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped, the ints are flags and mask. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled || mask.isDefault(2),
+                colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors()) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */

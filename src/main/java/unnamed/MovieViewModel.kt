@@ -726,4 +726,32 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    // SwitchLambda.java
+
+    /** Closes the detail overlay: no title is selected any more. */
+    fun closeDetail() {
+        setSubject(null)
+        detailSubjectState.value = null
+    }
+
+    /** Adds a title to the watchlist or takes it off: the account's when signed in, the saved titles otherwise. */
+    fun toggleWatchlist(subject: MovieSubject) {
+        val saved = watchlistItems.value.any { it.id == subject.id }
+        val entity = FavoriteEntity(subject.id, subject.name, subject.poster, subject.isTvShow, subject.rating, subject.year)
+        watchlistItems.value = if (saved) watchlistItems.value.filter { it.id != subject.id } else listOf(entity) + watchlistItems.value
+        Tasks.launch(Scopes.of(this), DispatcherIo.shared, WatchlistToggleTask(this, entity, !saved, null), 2)
+    }
+
+    /** Plays the movie shown in the details: its play info for the chosen resource, then the player. */
+    fun playMovie() {
+        val resource = selectedResource()
+        if (resource != null) {
+            selectResource(resource)
+            return
+        }
+        val subject = detailSubjectState.value ?: currentSubject() ?: return
+        setStreamsLoading(true)
+        Tasks.launch(Scopes.of(this), null, MoviePlayTask(this, subject, null), 3)
+    }
 }

@@ -12,4 +12,9 @@ public final class NodeFactories {
     public static final NodeKey setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeKey setCompositeKeyHash = setKeyHash;
     public static final NodeKey setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeConstructor CONSTRUCTOR = create;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = (NodeSetter) setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (NodeSetter) setKeyHash;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) setModifier;
 }

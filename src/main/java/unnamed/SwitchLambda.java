@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.data.model.MovieSubject;
@@ -15,6 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchLambda implements SingleArgFunction {
     public final int switchId;
@@ -32,11 +37,11 @@ public final class SwitchLambda implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         String oldestKeyName = "";
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 MovieSubject subject = (MovieSubject) this.arg0;
-                MainViewModel viewModel = (MainViewModel) this.arg1;
+                MovieViewModel viewModel = (MovieViewModel) this.arg1;
                 ReadableState state = (ReadableState) this.arg2;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 ComposableBlock header = new ComposableBlock(0, subject, viewModel);
@@ -44,7 +49,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 ComposableSection section = new ComposableSection(subject, viewModel, state, 0);
                 LazyListBuilder.item(builder, null, new ComposableLambdaHolder(856722037, section, true), 3);
                 if (subject.isTvShow()) {
-                    List list = viewModel.episodeList();
+                    List list = viewModel.episodes();
                     int size = list.size();
                     IndexedItemLambda contentType = new IndexedItemLambda(0, list);
                     IndexedItemContent content = new IndexedItemContent(list, viewModel, subject, 0);
@@ -119,7 +124,7 @@ public final class SwitchLambda implements SingleArgFunction {
             case 2: {
                 List list = (List) this.arg0;
                 String selectedId = (String) this.arg1;
-                SingleArgFunction onSelect = (SingleArgFunction) this.arg2;
+                Function1 onSelect = (Function1) this.arg2;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 ItemKeySelector keySelector = new ItemKeySelector(2);
                 int size = list.size();
@@ -131,7 +136,7 @@ public final class SwitchLambda implements SingleArgFunction {
             }
 
             case 3: {
-                ReadableState tracks = (WritableState) this.arg0;
+                MutableState tracks = (MutableState) this.arg0;
                 ExoPlayer player = (ExoPlayer) this.arg1;
                 WritableState selection = (WritableState) this.arg2;
                 LazyListBuilder builder = (LazyListBuilder) obj;
@@ -145,7 +150,7 @@ public final class SwitchLambda implements SingleArgFunction {
 
             case 4: {
                 Map map = (Map) this.arg0;
-                MainViewModel viewModel = (MainViewModel) this.arg1;
+                MovieViewModel viewModel = (MovieViewModel) this.arg1;
                 WritableState state = (WritableState) this.arg2;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -158,27 +163,27 @@ public final class SwitchLambda implements SingleArgFunction {
             }
 
             case 5: {
-                MainViewModel viewModel = (MainViewModel) this.arg1;
+                MovieViewModel viewModel = (MovieViewModel) this.arg1;
                 WritableState selected = (WritableState) this.arg0;
                 WritableState expanded = (WritableState) this.arg2;
                 String value = (String) obj;
                 selected.setValue(value);
                 BooleanStates.setBoolean(expanded, false);
-                viewModel.selectOption(value);
+                viewModel.refresh(value);
                 return unit;
             }
 
             case 6: {
-                MainViewModel viewModel = (MainViewModel) this.arg1;
-                ReadableState items = (WritableState) this.arg0;
-                ActionCallback callback = (ActionCallback) this.arg2;
+                MovieViewModel viewModel = (MovieViewModel) this.arg1;
+                MutableState items = (MutableState) this.arg0;
+                FocusManager callback = (FocusManager) this.arg2;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 List value = (List) items.getValue();
                 int size = value.size();
                 IndexedItemLambda contentType = new IndexedItemLambda(18, value);
                 IndexedItemContent content = new IndexedItemContent(value, callback, viewModel, 4);
                 builder.items(size, null, contentType, new ComposableLambdaHolder(-632812321, content, true));
-                if ((Boolean) viewModel.loadingMore.getValue()) {
+                if ((Boolean) viewModel.getLoadingMoreState().getValue()) {
                     LazyListBuilder.item(builder, null, SharedFunctions.loadingItem, 3);
                 }
                 return unit;
@@ -186,7 +191,7 @@ public final class SwitchLambda implements SingleArgFunction {
 
             case 7: {
                 Context context = (Context) this.arg0;
-                MainViewModel viewModel = (MainViewModel) this.arg1;
+                MovieViewModel viewModel = (MovieViewModel) this.arg1;
                 UserProfile profile = (UserProfile) this.arg2;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -239,7 +244,7 @@ public final class SwitchLambda implements SingleArgFunction {
         }
     }
 
-    public SwitchLambda(int i, MainViewModel viewModel, WritableState state, Object obj) {
+    public SwitchLambda(int i, MovieViewModel viewModel, MutableState state, Object obj) {
         this.switchId = i;
         this.arg1 = viewModel;
         this.arg0 = state;
