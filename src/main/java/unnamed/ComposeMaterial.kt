@@ -87,6 +87,9 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val START: HorizontalAlignment = start
+    @JvmField val CENTER: Alignment = Alignment.Center
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -108,6 +111,9 @@ object IconCatalog {
     /** Material's chevron pointing right. */
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
+    @JvmField val TOP: ColumnArrangement = top
+    @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
 }
 
 /** A shape (Shape). */

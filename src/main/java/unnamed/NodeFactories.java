@@ -19,4 +19,9 @@ public final class NodeFactories {
     public static final NodeKey SET_LOCAL_MAP = setLocalMap;
     public static final NodeKey SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeKey SET_MODIFIER = setModifier;
+    public static final NodeConstructor CONSTRUCTOR = create;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = (NodeSetter) setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (NodeSetter) setKeyHash;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) setModifier;
 }
