@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Box's measure policy. */
@@ -10,4 +12,8 @@ object BoxAlign {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =
         ColumnPolicyFactory.boxPolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content; the int is the original's flags. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import coil3.request.crossfade
 
 // Coil's image loader under the names the shrunk build gives it.
 
@@ -12,7 +13,33 @@ object ImageLoaders {
     fun get(context: Context): ImageLoader = SingletonImageLoader.get(context)
 }
 
-typealias ImageRequestBuilder = ImageRequest.Builder
+/**
+ * coil's ImageRequest.Builder as the files use it: data, disk cache key and precision are set as
+ * fields, the rest by call; build() hands them all to the real builder.
+ */
+class ImageRequestBuilder(context: Context) {
+    private val builder = ImageRequest.Builder(context)
+    @JvmField var data: Any? = null
+    @JvmField var diskCacheKey: String? = null
+    @JvmField var precision: coil3.size.Precision? = null
+
+    fun memoryCacheKey(key: String?): ImageRequestBuilder = apply { builder.memoryCacheKey(key) }
+
+    /** The memory cache key, under the name DownloadItemContent gives it. */
+    fun cacheKey(key: String?): ImageRequestBuilder = memoryCacheKey(key)
+
+    fun crossfade(durationMillis: Int): ImageRequestBuilder = apply { builder.crossfade(durationMillis) }
+
+    /** The cache keys were set one by one; nothing is left to apply. */
+    fun applyCacheKeys(): ImageRequestBuilder = this
+
+    fun build(): ImageRequest {
+        builder.data(data)
+        diskCacheKey?.let { builder.diskCacheKey(it) }
+        precision?.let { builder.precision(it) }
+        return builder.build()
+    }
+}
 
 typealias RealImageLoader = ImageLoader
 

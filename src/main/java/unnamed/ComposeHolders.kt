@@ -164,6 +164,8 @@ class FontWeight(@JvmField val weight: RealFontWeight) {
         @JvmField val bold = FontWeight(RealFontWeight.Bold)
         @JvmField val BOLD = bold
         @JvmField val heavy = FontWeight(RealFontWeight.ExtraBold)
+        /** The weight of the download rows' titles and of a selected chip. */
+        @JvmField val f = SEMI_BOLD
     }
 }
 
@@ -236,6 +238,16 @@ object UiUtils {
 object RegexExtensions {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** Regex.find(input, startIndex) on a java.util.regex matcher: the first match from there, or null. */
+    @JvmStatic
+    fun find(matcher: java.util.regex.Matcher, startIndex: Int, input: CharSequence): RegexMatch? =
+        if (matcher.find(startIndex)) RegexMatch(matcher, input) else null
+
+    /** coil's AsyncImage(model, contentDescription, modifier, contentScale); the int is the original's flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
+        changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
 }
 
 object Strings {
@@ -280,6 +292,9 @@ object Offsets {
 
     @JvmStatic
     fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = offset(x, y)
 }
 
 /** A boxed Color. */
@@ -288,6 +303,13 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val textColor: Long = white
+        @JvmField val gradientStart: Long = transparent
+        @JvmField val gradientBase: Long = black
+
+        /** The packed color with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
     }
 }
 

@@ -68,6 +68,13 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Box's default content alignment. */
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val iconAlignment: Alignment = Alignment.Center
+    @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val labelAlignment: Alignment = Alignment.BottomStart
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -114,6 +121,8 @@ object ColorHelper {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderHolder = BorderHolder(BorderStroke(width.dp, color(color)))
+
+    @JvmField val backgroundShape: Shape = RectangleShape
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
@@ -59,12 +60,25 @@ object ModifierHelper {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** The icon of a download whose poster is not there yet (material's download arrow). */
+    @JvmStatic
+    fun downloadingIcon(): ImageVector = downloadingVector
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); the ints are flags and mask. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
+        iconButtonOf(onClick, modifier, enabled, colors, content, composer, mask)
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
     @JvmField val EMPTY: Any = Composer.Empty
+
+    /** The same marker under the name DownloadItemContent reads. */
+    @JvmField val Empty: Any = Composer.Empty
 }
 
 /** The empty modifier (Modifier's companion) that modifier chains start from. */

@@ -8,13 +8,21 @@ import retrofit2.Response
 
 /** A row of the system DownloadManager: progress in percent, sizes in bytes. */
 data class DownloadItem(
+    @JvmField
     val id: Long,
+    @JvmField
     val title: String,
+    @JvmField
     val progress: Int,
+    @JvmField
     val downloadedBytes: Long,
+    @JvmField
     val totalBytes: Long,
+    @JvmField
     val status: Int,
+    @JvmField
     val reason: Int,
+    @JvmField
     val uri: String
 )
 

@@ -6,6 +6,13 @@ import android.os.Environment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import com.example.data.local.HistoryEntity;
 
@@ -38,7 +45,7 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker lock = ComposerDefaults.Empty;
+        Object lock = ComposerDefaults.Empty;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
         List list = this.items;
         int i2 = 2;
@@ -54,51 +61,51 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                 // Low bits of the changed mask mark whether the item scope differs; 4 means
                 // changed, 2 means unchanged, and 0 means the caller did not know yet.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+                    intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 // Bits 16 and 32 play the same role for the item index, which is compared as an
                 // int.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 146 means both arguments are known unchanged; only then, and only if the
                 // composer allows skipping, is the body skipped via R().
-                if ((intValue2 & 147) != 146 || !composer.D()) {
+                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
                     String str = (String) list.get(intValue);
-                    composer.W(1058869465);
+                    composer.startReplaceGroup(1058869465);
                     // The chip is selected when the state holds exactly this item's string; a null
                     // state value never matches a non-null item.
                     boolean isSelected = CoreUtils.areEqual((String) mutableState2.getValue(), str);
                     long chipColor = isSelected ? ColorPalette.tertiaryColor : ColorPalette.secondaryColor;
                     Modifier chip = androidx.compose.foundation.a.b(CoreUtils.clip(layoutScope, CornerShapes.rounded(20.0f)), chipColor, ColorHelper.backgroundShape);
-                    boolean changed = composer.f(str);
-                    Object onClick = composer.M();
+                    boolean changed = composer.changed(str);
+                    Object onClick = composer.rememberedValue();
                     // The click lambda is rebuilt only when the item string changes or nothing is
                     // remembered yet, so recomposition keeps the same instance.
                     if (changed || onClick == lock) {
                         onClick = new TwoArgLambda(4, str, mutableState2);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(chip, false, null, (Callback) onClick, 7), 16.0f, 7.0f);
                     BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.boxAlignment, false);
-                    int i3 = composer.P;
-                    NodeApplier localMap = composer.m();
+                    int i3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, padded);
                     NodeConstructor nodeConstructor = NodeFactories.constructor;
-                    composer.a0();
+                    composer.startReusableNode();
                     // O is true while inserting new nodes; then a fresh node is created, otherwise
                     // the existing one is reused.
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, boxPolicy);
                     ComposerUpdate.set(composer, NodeFactories.setLocals, localMap);
                     NodeKey keyHashSetter = NodeFactories.setKeyHash;
                     // The key hash is written when inserting or when the remembered hash no longer
                     // matches the current group position.
-                    if (composer.O || !CoreUtils.areEqual(composer.M(), Integer.valueOf(i3))) {
+                    if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                         NodeRestorer.applyKeyHash(i3, composer, i3, keyHashSetter);
                     }
                     ComposerUpdate.set(composer, NodeFactories.setModifier, materialized);
@@ -108,11 +115,11 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                     TextHost.text(str, null, textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                     // The first q(true) closes the box node opened above; q(false) closes the
                     // group started by W.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 // Active download row with progress and controls
@@ -121,18 +128,18 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    if (composer2.f(lazyItemScope2)) {
+                    if (composer2.changed(lazyItemScope2)) {
                         i2 = 4;
                     }
                     intValue4 |= i2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 147) != 146 || !composer2.D()) {
+                if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
                     DownloadItem downloadItem = (DownloadItem) list.get(intValue3);
-                    composer2.W(1387758149);
-                    Object rememberedDir = composer2.M();
+                    composer2.startReplaceGroup(1387758149);
+                    Object rememberedDir = composer2.rememberedValue();
                     // The download folder is resolved once per item slot and kept across
                     // recompositions; if "CineWav" is missing it falls back to "AnyFilm" without
                     // checking that one exists.
@@ -140,23 +147,23 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
                         File file = new File(externalStoragePublicDirectory, "CineWav");
                         rememberedDir = !file.exists() ? new File(externalStoragePublicDirectory, "AnyFilm") : file;
-                        composer2.g0(rememberedDir);
+                        composer2.updateRememberedValue(rememberedDir);
                     }
                     File file2 = (File) rememberedDir;
                     String str2 = downloadItem.title;
                     int i4 = downloadItem.status;
-                    boolean titleChanged = composer2.f(str2);
-                    Object safeName = composer2.M();
+                    boolean titleChanged = composer2.changed(str2);
+                    Object safeName = composer2.rememberedValue();
                     if (titleChanged || safeName == lock) {
                         // Every character outside letters, digits, dot and dash becomes an
                         // underscore, so "Show: S01E02" becomes "Show__S01E02".
                         Pattern pattern = Pattern.compile("[^a-zA-Z0-9.-]");
                         safeName = pattern.matcher(str2).replaceAll("_");
-                        composer2.g0(safeName);
+                        composer2.updateRememberedValue(safeName);
                     }
                     String str3 = (String) safeName;
-                    boolean titleChanged2 = composer2.f(str2);
-                    Object baseName = composer2.M();
+                    boolean titleChanged2 = composer2.changed(str2);
+                    Object baseName = composer2.rememberedValue();
                     if (titleChanged2 || baseName == lock) {
                         // Strip an episode suffix such as _S01E02 from the file name
                         Pattern pattern2 = Pattern.compile("(.*?)(_S\\d+E\\d+.*|$)");
@@ -169,11 +176,11 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                                 || (baseName = StringHelpers.trim(str4).toString()) == null) {
                             baseName = str3;
                         }
-                        composer2.g0(baseName);
+                        composer2.updateRememberedValue(baseName);
                     }
                     String str5 = (String) baseName;
-                    boolean titleChanged3 = composer2.f(str2);
-                    Object posterFile = composer2.M();
+                    boolean titleChanged3 = composer2.changed(str2);
+                    Object posterFile = composer2.rememberedValue();
                     // The poster is looked up first under the full sanitized name, then under the
                     // base name, so several episodes can share one show poster; null means neither
                     // file exists.
@@ -183,66 +190,66 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                             file3 = null;
                         }
                         posterFile = file3;
-                        composer2.g0(posterFile);
+                        composer2.updateRememberedValue(posterFile);
                     }
                     File file4 = (File) posterFile;
                     long j3 = ColorPalette.secondaryColor;
                     Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), j3, CornerShapes.rounded(10.0f)), 12.0f, 8.0f);
                     VerticalAlignment verticalAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.rowArrangement, verticalAlignment, composer2, 48);
-                    int i6 = composer2.P;
-                    NodeApplier localMap2 = composer2.m();
+                    int i6 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierHelper.materialize(composer2, rowModifier);
                     NodeConstructor nodeConstructor2 = NodeFactories.constructor;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, rowPolicy);
                     ComposerUpdate.set(composer2, NodeFactories.setLocals, localMap2);
                     NodeKey keyHashSetter2 = NodeFactories.setKeyHash;
-                    if (composer2.O || !CoreUtils.areEqual(composer2.M(), Integer.valueOf(i6))) {
+                    if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
                         NodeRestorer.applyKeyHash(i6, composer2, i6, keyHashSetter2);
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setModifier, materialized2);
                     // The file is checked again at draw time because the remembered lookup only
                     // reruns when the title changes.
                     if (file4 == null || !file4.exists()) {
-                        composer2.W(-1622234167);
+                        composer2.startReplaceGroup(-1622234167);
                         Modifier placeholder = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(layoutScope, 56.0f, 42.0f), ColorPalette.primaryColor, CornerShapes.rounded(6.0f));
                         BoxPolicy boxPolicy2 = BoxAlign.boxPolicy(Alignments.iconAlignment, false);
-                        int i7 = composer2.P;
-                        NodeApplier localMap3 = composer2.m();
+                        int i7 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierHelper.materialize(composer2, placeholder);
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.l(nodeConstructor2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeConstructor2);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
                         ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, boxPolicy2);
                         ComposerUpdate.set(composer2, NodeFactories.setLocals, localMap3);
-                        if (composer2.O || !CoreUtils.areEqual(composer2.M(), Integer.valueOf(i7))) {
+                        if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i7))) {
                             NodeRestorer.applyKeyHash(i7, composer2, i7, keyHashSetter2);
                         }
                         ComposerUpdate.set(composer2, NodeFactories.setModifier, materialized3);
                         ImageVector icon = ModifierHelper.downloadingIcon();
                         long j4 = ColorPalette.tertiaryColor;
                         IconHost.icon(icon, "Downloading", androidx.compose.foundation.layout.c.k(layoutScope, 20.0f), j4, composer2, 3504, 0);
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.W(-1622982631);
+                        composer2.startReplaceGroup(-1622982631);
                         // The cache key is the absolute path, so a poster replaced at the same
                         // path may still show the cached image.
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         imageRequestBuilder.data = file4;
                         imageRequestBuilder.crossfade(100);
                         imageRequestBuilder.cacheKey(file4.getAbsolutePath());
                         RegexExtensions.asyncImage(imageRequestBuilder.build(), "Poster", CoreUtils.clip(androidx.compose.foundation.layout.c.l(layoutScope, 56.0f, 42.0f), CornerShapes.rounded(6.0f)), ImageScales.defaultScale, composer2, 1572912);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     SpacerHost.spacer(composer2, androidx.compose.foundation.layout.c.n(layoutScope, 10.0f));
                     // The weight is fixed at 1, so this check never fails; non-positive weights
@@ -255,32 +262,32 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                     // The weight is capped at Float.MAX_VALUE before it goes into the layout
                     // element.
                     Modifier weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(UiDefaults.columnArrangement, Alignments.columnAlignment, composer2, 0);
-                    int i8 = composer2.P;
-                    NodeApplier localMap4 = composer2.m();
+                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(UiDefaults.columnArrangement, Alignments.columnAlignment, composer2, 0);
+                    int i8 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierHelper.materialize(composer2, weightElement);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, columnPolicy);
                     ComposerUpdate.set(composer2, NodeFactories.setLocals, localMap4);
-                    if (composer2.O || !CoreUtils.areEqual(composer2.M(), Integer.valueOf(i8))) {
+                    if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i8))) {
                         NodeRestorer.applyKeyHash(i8, composer2, i8, keyHashSetter2);
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setModifier, materialized4);
                     TextHost.text(downloadItem.title, null, ColorPalette.surfaceColor, RegexExtensions.sp(14), FontWeight.f, 0L, null, 0L, 2, false, 1, 0, null, composer2, 200064, 3120, 120786);
                     SpacerHost.spacer(composer2, androidx.compose.foundation.layout.c.f(layoutScope, 6.0f));
-                    boolean itemChanged = composer2.f(downloadItem);
-                    Object progressProvider = composer2.M();
+                    boolean itemChanged = composer2.changed(downloadItem);
+                    Object progressProvider = composer2.rememberedValue();
                     Object obj6 = unit;
                     // The progress provider is remembered per download item, so a new item object
                     // rebuilds it even when the progress value is the same.
                     if (itemChanged || progressProvider == lock) {
                         progressProvider = new SingleArgLambda(downloadItem, 3);
-                        composer2.g0(progressProvider);
+                        composer2.updateRememberedValue(progressProvider);
                     }
                     ProgressIndicators.linear((Callback) progressProvider, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), 4.0f), ColorPalette.tertiaryColor, ColorPalette.primaryColor, 0, 0.0f, null, composer2, 3504, 112);
                     SpacerHost.spacer(composer2, androidx.compose.foundation.layout.c.f(layoutScope, 4.0f));
@@ -289,18 +296,18 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                     String str7 = i4 != 1 ? i4 != 4 ? "Downloading..." : downloadItem.reason == 2 || downloadItem.reason == 3 ? "Waiting for network..." : "Paused" : "Pending...";
                     Modifier fullWidth = androidx.compose.foundation.layout.c.d(layoutScope, 1.0f);
                     RowPolicy rowPolicy2 = RowLayout.rowPolicy(UiDefaults.spacedArrangement, verticalAlignment, composer2, 54);
-                    int i9 = composer2.P;
-                    NodeApplier localMap5 = composer2.m();
+                    int i9 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierHelper.materialize(composer2, fullWidth);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setMeasurePolicy, rowPolicy2);
                     ComposerUpdate.set(composer2, NodeFactories.setLocals, localMap5);
-                    if (composer2.O || !CoreUtils.areEqual(composer2.M(), Integer.valueOf(i9))) {
+                    if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
                         NodeRestorer.applyKeyHash(i9, composer2, i9, keyHashSetter2);
                     }
                     ComposerUpdate.set(composer2, NodeFactories.setModifier, materialized5);
@@ -315,44 +322,44 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                     // its own color.
                     TextHost.text(i10 + "% (" + j7 + "MB / " + (j8 > 0 ? (j8 / j6) + "MB" : "Unknown") + ") • " + str7, null, i4 == 4 ? EffectHost.color(4294688548L) : ColorPalette.backgroundColor, RegexExtensions.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // Closes the inner label row and then the weighted column.
-                    composer2.q(true);
-                    composer2.q(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     SpacerHost.spacer(composer2, androidx.compose.foundation.layout.c.n(layoutScope, 8.0f));
                     boolean z = i4 == 4;
-                    Object rememberedManager = composer2.M();
+                    Object rememberedManager = composer2.rememberedValue();
                     // The DownloadManager is fetched once and remembered; if the service is not a
                     // DownloadManager, null is stored and passed to both actions.
                     if (rememberedManager == lock) {
                         Object systemService = ((Context) this.payload).getSystemService("download");
                         DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
-                        composer2.g0(downloadManager);
+                        composer2.updateRememberedValue(downloadManager);
                         rememberedManager = downloadManager;
                     }
                     DownloadManager downloadManager2 = (DownloadManager) rememberedManager;
                     // Bitwise or is used so that all three change checks run and record their
                     // slots, which short-circuit or would skip.
-                    boolean managerChanged = composer2.h(downloadManager2) | composer2.g(z) | composer2.f(downloadItem);
-                    Object toggleAction = composer2.M();
+                    boolean managerChanged = composer2.changedInstance(downloadManager2) | composer2.changed(z) | composer2.changed(downloadItem);
+                    Object toggleAction = composer2.rememberedValue();
                     if (managerChanged || toggleAction == lock) {
                         toggleAction = new ToggleDownloadAction(downloadManager2, z, downloadItem);
-                        composer2.g0(toggleAction);
+                        composer2.updateRememberedValue(toggleAction);
                     }
                     // The toggle action and its icon both depend on the paused flag, so a change
                     // of status swaps both.
                     ModifierHelper.iconButton((Callback) toggleAction, androidx.compose.foundation.layout.c.k(layoutScope, 32.0f), false, null, ComposableLambdas.remember(-626410411, new ToggleIconContent(1, z), composer2), composer2, 196656, 28);
-                    boolean managerChanged2 = composer2.h(downloadManager2) | composer2.f(downloadItem);
-                    Object secondAction = composer2.M();
+                    boolean managerChanged2 = composer2.changedInstance(downloadManager2) | composer2.changed(downloadItem);
+                    Object secondAction = composer2.rememberedValue();
                     if (managerChanged2 || secondAction == lock) {
                         secondAction = new TwoArgLambda(6, downloadManager2, downloadItem);
-                        composer2.g0(secondAction);
+                        composer2.updateRememberedValue(secondAction);
                     }
                     ModifierHelper.iconButton((Callback) secondAction, androidx.compose.foundation.layout.c.k(layoutScope, 32.0f), false, null, UiDefaults.secondButtonContent, composer2, 196656, 28);
                     // Closes the outer row and then the item group.
-                    composer2.q(true);
-                    composer2.q(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                     return obj6;
                 }
-                composer2.R();
+                composer2.skipToGroupEnd();
                 return unit;
             default:
                 // History poster card
@@ -362,41 +369,41 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                 int intValue6 = ((Number) obj4).intValue();
                 Callback callback = (Callback) obj5;
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer3.f(lazyItemScope3) ? 4 : 2;
+                    intValue6 |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer3.d(intValue5) ? 32 : 16;
+                    intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if ((intValue6 & 147) != 146 || !composer3.D()) {
+                if ((intValue6 & 147) != 146 || !composer3.getSkipping()) {
                     HistoryEntity historyEntity = (HistoryEntity) list.get(intValue5);
-                    composer3.W(-126856069);
+                    composer3.startReplaceGroup(-126856069);
                     // The card has a fixed size of 96 by 54 and is clipped before the background
                     // so the rounded corners apply to the fill.
                     long cardColor = EffectHost.color(4280427832L);
                     Modifier card = androidx.compose.foundation.a.b(CoreUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.n(layoutScope, 96.0f), 54.0f), CornerShapes.rounded(8.0f)), cardColor, ColorHelper.backgroundShape);
-                    boolean callbackChanged = composer3.f(callback);
-                    Object onCardClick = composer3.M();
+                    boolean callbackChanged = composer3.changed(callback);
+                    Object onCardClick = composer3.rememberedValue();
                     // The click wrapper is rebuilt only when the callback instance changes.
                     if (callbackChanged || onCardClick == lock) {
                         onCardClick = new SingleArgLambda(callback, 4);
-                        composer3.g0(onCardClick);
+                        composer3.updateRememberedValue(onCardClick);
                     }
                     Modifier clickableCard = androidx.compose.foundation.a.f(card, false, null, (Callback) onCardClick, 7);
                     BoxPolicy boxPolicy3 = BoxAlign.boxPolicy(Alignments.boxAlignment, false);
-                    int i11 = composer3.P;
-                    NodeApplier localMap6 = composer3.m();
+                    int i11 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierHelper.materialize(composer3, clickableCard);
                     NodeConstructor nodeConstructor3 = NodeFactories.constructor;
-                    composer3.a0();
-                    if (composer3.O) {
-                        composer3.l(nodeConstructor3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeConstructor3);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setMeasurePolicy, boxPolicy3);
                     ComposerUpdate.set(composer3, NodeFactories.setLocals, localMap6);
                     NodeKey keyHashSetter3 = NodeFactories.setKeyHash;
-                    if (composer3.O || !CoreUtils.areEqual(composer3.M(), Integer.valueOf(i11))) {
+                    if (composer3.getInserting() || !CoreUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(i11))) {
                         NodeRestorer.applyKeyHash(i11, composer3, i11, keyHashSetter3);
                     }
                     ComposerUpdate.set(composer3, NodeFactories.setModifier, materialized6);
@@ -414,11 +421,11 @@ public final class DownloadItemContent extends ComposableLambdaBase implements C
                     // The name is limited to two lines at 9sp over the gradient, so long titles
                     // get cut off.
                     TextHost.text(historyEntity.getName(), androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a(layoutScope, Alignments.labelAlignment), 6.0f, 4.0f), j11, RegexExtensions.sp(9), FontWeight.d, 0L, null, 0L, 2, false, 1, 0, null, composer3, 200064, 3120, 120784);
-                    composer3.q(true);
-                    composer3.q(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                     return unit;
                 }
-                composer3.R();
+                composer3.skipToGroupEnd();
                 return unit;
         }
     }

@@ -12,4 +12,5 @@ public final class NodeFactories {
     public static final NodeKey setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeKey setCompositeKeyHash = setKeyHash;
     public static final NodeKey setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeKey setLocals = setLocalMap;
 }

@@ -1,0 +1,150 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush as RealBrush
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+
+// Compose, material3 and coil pieces of the downloads rows (DownloadItemContent) under the names
+// the shrunk build's Java gives them; each calls the real library.
+
+/** Modifier.clip and equality as the row bodies call them. */
+object CoreUtils {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** Rounded corner shapes (RoundedCornerShape of a radius in dp). */
+object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+}
+
+/** A vertical alignment (Alignment.Vertical). */
+class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+
+/** Row's measure policy; equal when the wrapped policies are, so an unchanged row keeps its node's policy. */
+class RowPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is RowPolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}
+
+/** The measure policy of Row, as its inlined body asks for it. */
+object RowLayout {
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
+}
+
+/** The arrangements, list builder and cancel-button icon of the download rows. */
+object UiDefaults {
+    /** Row's default arrangement. */
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** The status line's row: its pieces pushed to both ends. */
+    @JvmField val spacedArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween
+
+    /** Column's default arrangement. */
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** The cancel button's icon of a download row. */
+    @JvmField val secondButtonContent: @Composable () -> Unit = {
+        Icon(Icons.Filled.Close, "Cancel", Modifier.size(20.dp), color(ColorPalette.backgroundColor))
+    }
+
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+}
+
+/** How posters fill their box: cropped to it. */
+object ImageScales {
+    @JvmField val defaultScale: ContentScale = ContentScale.Crop
+}
+
+/** material3's determinate linear indicator (progress, modifier, color, trackColor, strokeCap, gapSize, stop indicator). */
+object ProgressIndicators {
+    @JvmStatic
+    fun linear(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Composer, changed: Int, mask: Int) =
+        ProgressHost.linearIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, mask)
+}
+
+object StringHelpers {
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+}
+
+/** The failed check of a precondition (require), as Modifier.weight makes it. */
+object Requirements {
+    @JvmStatic
+    fun fail(prefix: String, value: Float, suffix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
+}
+
+/** rememberComposableLambda: a composable lambda object kept by key across recompositions. */
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+}
+
+/** A linear gradient of boxed colors between packed offsets; an infinite end reaches the drawn area's edge. */
+class GradientBrush(colors: List<*>, start: Long, end: Long) : ShaderBrush() {
+    private val gradient = RealBrush.linearGradient(colors.map { color((it as BlackColor).value) }, Offsets.unpack(start),
+        Offsets.unpack(end)) as ShaderBrush
+
+    override fun createShader(size: Size): Shader = gradient.createShader(size)
+
+    override val intrinsicSize: Size get() = gradient.intrinsicSize
+
+    override fun equals(other: Any?): Boolean = other is GradientBrush && other.gradient == gradient
+
+    override fun hashCode(): Int = gradient.hashCode()
+}
+
+/** IconButton(onClick, modifier, enabled, colors, content); bit 2 of the mask defaults enabled, bit 3 the colors. */
+fun iconButtonOf(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Function2<Composer, Int, *>,
+    composer: Composer, mask: Int) {
+    composer.compose {
+        IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled || mask.isDefault(2),
+            if (mask.isDefault(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** coil's AsyncImage of a model (a URL, a file or an ImageRequest). */
+fun asyncImageOf(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer) {
+    composer.compose { AsyncImage(model, description, modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit) }
+}
+
+/** The download arrow of a row whose poster is not there yet, built once. */
+internal val downloadingVector: ImageVector by lazy { ModifierHelper.downloadIcon() }
+
+/** Box(modifier) with no content. */
+fun boxOf(modifier: Modifier, composer: Composer) {
+    composer.compose { Box(modifier) }
+}
