@@ -218,6 +218,8 @@ open class FontWeight(@JvmField val weight: RealFontWeight) {
         @JvmField val bold = FontWeight(RealFontWeight.Bold)
         @JvmField val BOLD = bold
         @JvmField val heavy = FontWeight(RealFontWeight.ExtraBold)
+        /** The weight of the download rows' titles and of a selected chip. */
+        @JvmField val f = SEMI_BOLD
     }
 }
 
@@ -341,6 +343,15 @@ object RegexExtensions {
                 error = ColorPainter(color(error.value)), contentScale = contentScale)
         }
     }
+    /** Regex.find(input, startIndex) on a java.util.regex matcher: the first match from there, or null. */
+    @JvmStatic
+    fun find(matcher: java.util.regex.Matcher, startIndex: Int, input: CharSequence): RegexMatch? =
+        if (matcher.find(startIndex)) RegexMatch(matcher, input) else null
+
+    /** coil's AsyncImage(model, contentDescription, modifier, contentScale); the int is the original's flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
+        changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
 }
 
 object Strings {
@@ -385,6 +396,9 @@ object Offsets {
 
     @JvmStatic
     fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = offset(x, y)
 }
 
 /** A boxed Color. */
@@ -403,6 +417,13 @@ class BlackColor(@JvmField val value: Long) {
         /** The packed color with the given alpha. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+        @JvmField val textColor: Long = white
+        @JvmField val gradientStart: Long = transparent
+        @JvmField val gradientBase: Long = black
+
+        /** The packed color with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
     }
 }
 

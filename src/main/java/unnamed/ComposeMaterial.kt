@@ -90,6 +90,12 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val START: HorizontalAlignment = start
     @JvmField val CENTER: Alignment = Alignment.Center
+    /** Box's default content alignment. */
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val iconAlignment: Alignment = Alignment.Center
+    @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val labelAlignment: Alignment = Alignment.BottomStart
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -150,6 +156,7 @@ object ColorHelper {
     fun border(width: Float, color: Long): BorderHolder = BorderHolder(BorderStroke(width.dp, color(color)))
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
+    @JvmField val backgroundShape: Shape = RectangleShape
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */

@@ -24,4 +24,5 @@ public final class NodeFactories {
     public static final NodeSetter SET_LOCAL_MAP = (NodeSetter) setLocalMap;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = (NodeSetter) setKeyHash;
     public static final NodeSetter SET_MODIFIER = (NodeSetter) setModifier;
+    public static final NodeKey setLocals = setLocalMap;
 }
