@@ -5,8 +5,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Box's measure policy. */
-class BoxPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+/** Box's measure policy; equal when the wrapped policies are, so an unchanged box keeps its node's policy. */
+open class BoxPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is BoxPolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}
 
 object BoxAlign {
     @JvmStatic

@@ -110,29 +110,8 @@ class ColumnPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy 
     override fun hashCode(): Int = policy.hashCode()
 }
 
-/** Row's measure policy; equal when the wrapped policies are. */
-class RowPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
-    override fun equals(other: Any?): Boolean = other is RowPolicy && other.policy == policy
-    override fun hashCode(): Int = policy.hashCode()
-}
 
-/** rowMeasurePolicy(horizontalArrangement, verticalAlignment); the int is the original's changed flags. */
-object RowLayout {
-    @JvmStatic
-    fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        RowPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
 
-    /** A spaced-by arrangement in a row: Arrangement.spacedBy(space) along the row. */
-    @JvmStatic
-    fun create(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        create(Arrangement.spacedBy(arrangement.spacing), alignment, composer, changed)
-}
-
-/** Box's measure policy (alignment, propagateMinConstraints). */
-object BoxLayout {
-    @JvmStatic
-    fun create(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = BoxAlign.boxPolicy(alignment, propagateMinConstraints)
-}
 
 private fun <T> scopeInstance(name: String): T {
     @Suppress("UNCHECKED_CAST")
@@ -293,12 +272,6 @@ object TextFields {
     }
 }
 
-/** material3's circular progress indicator (modifier, color, strokeWidth, trackColor, strokeCap); the ints are flags and mask. */
-object ProgressIndicators {
-    @JvmStatic
-    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
-        changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask)
-}
 
 /**
  * coil's AsyncImage(model, contentDescription, modifier, contentScale) of a drawable, such as an
@@ -317,10 +290,6 @@ class SolidBrush(value: Long) : SolidColor(value)
 /** A path's commands under the shrunk build's second name for PathBuilder. */
 class PathCommands(mask: Int) : PathBuilder(mask)
 
-object VectorDefaults {
-    /** PathFillType.NonZero. */
-    @JvmField val defaultFillType: Int = 0
-}
 
 /** The material icons the chooser and the stream dialog draw. */
 object DefaultIcons {

@@ -420,10 +420,6 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
-
-        /** The packed color with the given alpha. */
-        @JvmStatic
-        fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
     }
 }
 

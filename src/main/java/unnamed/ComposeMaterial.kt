@@ -87,8 +87,6 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
-    @JvmField val START: HorizontalAlignment = start
     @JvmField val CENTER: Alignment = Alignment.Center
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart

@@ -73,36 +73,23 @@ object ModifierHelper {
 
     @JvmStatic
     fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
-    // ComposeScreenLambda.java
-    /** IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped. The ints are flags and mask. */
+
+    /** The icon of a download whose poster is not there yet (material's download arrow). */
+    @JvmStatic
+    fun downloadingIcon(): ImageVector = downloadingVector
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped. The ints are flags and mask. */
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
-        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) {
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
         composer.compose {
             androidx.compose.material3.IconButton({ onClick.invoke() }, if (mask.isDefault(1) || modifier == null) Modifier else modifier,
                 mask.isDefault(2) || enabled,
                 if (mask.isDefault(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors) {
                 content.compose()
-    /** material3 IconButton(onClick, modifier, enabled, colors, content); interactionSource was dropped, the ints are flags and mask. */
-    @JvmStatic
-    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
-        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
-        composer.compose {
-            androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled || mask.isDefault(2),
-                colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors()) {
-                content.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
-    /** The icon of a download whose poster is not there yet (material's download arrow). */
-    @JvmStatic
-    fun downloadingIcon(): ImageVector = downloadingVector
-
-    /** material3 IconButton(onClick, modifier, enabled, colors, content); the ints are flags and mask. */
-    @JvmStatic
-    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
-        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
-        iconButtonOf(onClick, modifier, enabled, colors, content, composer, mask)
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */

@@ -37,28 +37,9 @@ object CoreUtils {
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** Rounded corner shapes (RoundedCornerShape of a radius in dp). */
-object CornerShapes {
-    @JvmStatic
-    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
-}
 
-/** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
-/** Row's measure policy; equal when the wrapped policies are, so an unchanged row keeps its node's policy. */
-class RowPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
-    override fun equals(other: Any?): Boolean = other is RowPolicy && other.policy == policy
 
-    override fun hashCode(): Int = policy.hashCode()
-}
-
-/** The measure policy of Row, as its inlined body asks for it. */
-object RowLayout {
-    @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        RowPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
-}
 
 /** The arrangements, list builder and cancel-button icon of the download rows. */
 object UiDefaults {
@@ -85,13 +66,6 @@ object ImageScales {
     @JvmField val defaultScale: ContentScale = ContentScale.Crop
 }
 
-/** material3's determinate linear indicator (progress, modifier, color, trackColor, strokeCap, gapSize, stop indicator). */
-object ProgressIndicators {
-    @JvmStatic
-    fun linear(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
-        drawStopIndicator: Any?, composer: Composer, changed: Int, mask: Int) =
-        ProgressHost.linearIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, mask)
-}
 
 object StringHelpers {
     @JvmStatic
@@ -104,12 +78,6 @@ object Requirements {
     fun fail(prefix: String, value: Float, suffix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
 }
 
-/** rememberComposableLambda: a composable lambda object kept by key across recompositions. */
-object ComposableLambdas {
-    @JvmStatic
-    fun remember(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
-}
 
 /** A linear gradient of boxed colors between packed offsets; an infinite end reaches the drawn area's edge. */
 class GradientBrush(colors: List<*>, start: Long, end: Long) : ShaderBrush() {

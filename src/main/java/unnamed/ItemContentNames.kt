@@ -35,11 +35,7 @@ import kotlinx.coroutines.Job
 // Compose and stdlib calls under the names that ComposableItemContent and SwitchLambda give them.
 // Each calls the real library.
 
-/** A lambda object of the shrunk build (kotlin.jvm.internal.Lambda of the given arity). */
-abstract class ComposableLambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
 
-/** A lazy-list item body: (item scope, index, composer, changed). */
-interface ComposableLambda : Function4<Any?, Any?, Any?, Any?, Any?>
 
 /**
  * A composable lambda kept by key (ComposableLambdaImpl): new(key, block, tracked). Its arity is
@@ -63,12 +59,6 @@ class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jv
     override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, p2, composer, changed)
 }
 
-/** rememberComposableLambda(key, tracked, block, composer). */
-object ComposableLambdas {
-    @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
-}
 
 /** Updater.set: sets a node property when inserting or when the value changed. */
 object NodeUpdater {
@@ -91,47 +81,19 @@ abstract class LayoutMeasurePolicy(@JvmField val policy: MeasurePolicy) : Measur
 }
 
 class ColumnMeasurePolicy(policy: MeasurePolicy) : LayoutMeasurePolicy(policy)
-class RowMeasurePolicy(policy: MeasurePolicy) : LayoutMeasurePolicy(policy)
-class BoxMeasurePolicy(policy: MeasurePolicy) : LayoutMeasurePolicy(policy)
 
-/** Row's measure policy (RowKt.rowMeasurePolicy). */
-object RowLayout {
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
-        RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
-}
 
-/** Box's measure policy (BoxKt). */
-object BoxLayout {
-    @JvmStatic
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
-        BoxMeasurePolicy(ColumnPolicyFactory.boxPolicy(alignment, propagateMinConstraints))
-}
 
-/** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
-/** A horizontal arrangement (Arrangement.Horizontal). */
-interface HorizontalArrangement : Arrangement.Horizontal
 
-private class HorizontalArrangementOf(arrangement: Arrangement.Horizontal) : HorizontalArrangement, Arrangement.Horizontal by arrangement
 
-fun horizontalArrangement(arrangement: Arrangement.Horizontal): HorizontalArrangement = HorizontalArrangementOf(arrangement)
 
-/** RoundedCornerShape(radius dp), merged into SizeKt by R8. */
-object SizeKt {
-    @JvmStatic
-    fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
+
 
 object RectShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
 }
 
-object ContentScales {
-    @JvmField val CROP: ContentScale = ContentScale.Crop
-    @JvmField val FIT: ContentScale = ContentScale.Fit
-}
 
 /** A boxed Color (its packed value). */
 class ColorValue(@JvmField val value: Long)
@@ -154,11 +116,6 @@ object StarIcons {
     fun starIcon(): ImageVector = Icons.Filled.Star
 }
 
-/** The require(...) failures. */
-object Preconditions {
-    @JvmStatic
-    fun failWithValue(prefix: String, value: Float, suffix: String): Nothing = throw IllegalArgumentException("$prefix$value$suffix")
-}
 
 object ListJoins {
     /** joinToString(separator, prefix, postfix, transform); the int is the defaults mask of the original call. */

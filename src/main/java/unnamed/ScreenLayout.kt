@@ -26,23 +26,6 @@ import androidx.compose.ui.unit.dp
 // trailing int of the masked forms marking arguments that take their default, Box and Row measure
 // policies, corner shapes and the composer's empty marker.
 
-/** The size modifiers (SizeKt); sizes are in dp. */
-object SizeKt {
-    /** Modifier.fillMaxSize(). */
-    @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-    @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-}
 
 /** The padding modifiers and values (PaddingKt); bit i of a mask leaves argument i at 0 dp. */
 object PaddingKt {
@@ -100,36 +83,10 @@ class ModifierCompanion private constructor() : Modifier by Modifier {
     }
 }
 
-/** Box: its measure policy, and an empty box drawing only its modifier. */
-object BoxLayout {
-    @JvmStatic
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =
-        ColumnPolicyFactory.boxPolicy(alignment, propagateMinConstraints)
 
-    /** Box(modifier); the int is the original's changed flags. */
-    @JvmStatic
-    fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        composer.compose { Box(modifier) }
-    }
-}
 
-/** Row's measure policy. */
-class RowPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
-object RowLayout {
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        RowPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
-}
 
-/** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-
-/** Rounded corner shapes; radii in dp. */
-object CornerShapes {
-    @JvmStatic
-    fun roundedCorner(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
-}
 
 /** The composer's empty-slot marker (Composer.Empty). */
 object CompositionMarkers {
@@ -142,15 +99,7 @@ object ObjectChecks {
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** Argument checks that fail with an IllegalArgumentException. */
-object Preconditions {
-    /** Fails with "<prefix><value><suffix>", as RowScope.weight does for a weight that is not positive. */
-    @JvmStatic
-    fun throwInvalid(prefix: String, value: Float, suffix: String): Nothing = throw IllegalArgumentException("$prefix$value$suffix")
-}
 
 /** The failed value of runCatching (Result.Failure). */
 class Failure(@JvmField val exception: Throwable)
 
-/** A composable lambda with a scope (scope, composer, changed): a Kotlin Function3. */
-interface TripleFunction : Function3<Any?, Any?, Any?, Any?>

@@ -68,11 +68,6 @@ class SolidColorPainter(color: Long) {
     @JvmField val painter: Painter = ColorPainter(color(color))
 }
 
-/** The content scales (ContentScale's constants). */
-object ContentScales {
-    @JvmField val CROP: ContentScale = ContentScale.Crop
-    @JvmField val FIT: ContentScale = ContentScale.Fit
-}
 
 /** A button's colors (ButtonColors), as ButtonStyles gives them. */
 class ButtonColorSet(@JvmField val colors: ButtonColors)
@@ -157,10 +152,6 @@ class VectorImage(@JvmField val vector: ImageVector)
 /** A solid fill of a packed color (SolidColor). */
 class SolidColorBrush(@JvmField val value: Long)
 
-object VectorDefaults {
-    /** PathFillType.NonZero, the fill type of material icons. */
-    @JvmField val DEFAULT_FILL_TYPE: Int = 0
-}
 
 /** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height, tint, blend mode, autoMirror). */
 class VectorImageBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,

@@ -11,13 +11,6 @@ data class UpdateInfo(
     @JvmField val releaseNotes: String,
     @JvmField val downloadUrl: String,
     @JvmField val forced: Boolean
-    @JvmField
-    val version: String,
-    val versionCode: Int?,
-    @JvmField
-    val releaseNotes: String,
-    val downloadUrl: String,
-    val forced: Boolean
 )
 
 /** A newer version to offer. */
