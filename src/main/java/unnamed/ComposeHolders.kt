@@ -82,7 +82,7 @@ object StateCollector {
         StateHolder(androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>))
 
     @JvmStatic
-    fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(derivedStateOf { calculation.invoke() })
+    fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(androidx.compose.runtime.derivedStateOf { calculation.invoke() })
 }
 
 /** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */

@@ -273,17 +273,17 @@ fun materialOutlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: 
     }
 }
 
-/** The app's filled action button: a material3 Button of the given height. */
+/** The app's filled action button: a material3 Button of the given height running onClick, with the given content. */
 object ButtonHost {
     @JvmStatic
-    fun render(height: Float, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Function0<*>?,
+    fun render(height: Float, content: Any?, modifier: Modifier?, enabled: Boolean, onClick: Function0<*>,
         shape: Shape?, border: BorderHolder?, leading: Any?, trailing: Any?, colors: ButtonColors?, composer: Composer,
         changed: Int, changed1: Int) {
         composer.compose {
             Button({ onClick.invoke() }, (modifier ?: Modifier).height(height.dp), true, shape ?: RealButtonDefaults.shape,
                 colors ?: RealButtonDefaults.buttonColors(), border = border?.stroke) {
                 @Suppress("UNCHECKED_CAST")
-                (content as? Function3<RowScope, Composer, Int, Unit>)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                (content as? Function3<RowScope, Composer, Int, *>)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -295,7 +295,7 @@ object SheetHost {
     @JvmStatic
     fun modalSheet(onDismiss: Function0<*>, modifier: Modifier?, sheetState: Any?, maxWidth: Float, shape: Shape?,
         containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Function2<Composer, Int, *>?,
-        windowInsets: Any?, properties: Any?, content: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int) {
+        windowInsets: Any?, properties: Any?, content: Function3<Any?, Composer, Int, *>, composer: Composer, changed: Int) {
         composer.compose {
             ModalBottomSheet({ onDismiss.invoke() }, modifier ?: Modifier, rememberModalBottomSheetState(),
                 shape = shape ?: androidx.compose.material3.BottomSheetDefaults.ExpandedShape,

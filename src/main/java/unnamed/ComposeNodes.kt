@@ -117,7 +117,7 @@ object CoroutineIntrinsics {
 
     /** Dialog(onDismissRequest, properties, content). */
     @JvmStatic
-    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, Unit>, composer: Composer,
+    fun dialog(onDismiss: Function0<*>, options: DialogOptions, content: Function2<Composer, Int, *>, composer: Composer,
         changed: Int) = BuildersKt.dialog(onDismiss, options, content, composer, changed)
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = BuildersKt.clip(modifier, shape)

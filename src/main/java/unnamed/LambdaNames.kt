@@ -35,11 +35,11 @@ object AnimationSpecs {
     /** tween(durationMillis, easing); the int is the original defaults mask (delay 0, FastOutSlowIn unless given). */
     @JvmStatic
     fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
-        tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+        androidx.compose.animation.core.tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
 
     @JvmStatic
     fun <T> timed(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
-        tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+        androidx.compose.animation.core.tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
 }
 
 /** Semantics setters (SemanticsPropertiesKt); a role is given by its index in Role's constants. */

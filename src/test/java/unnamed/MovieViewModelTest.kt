@@ -143,7 +143,8 @@ class MovieViewModelTest {
     fun choosingADubReloadsTheStream() {
         createViewModel()
         vm.openSubject(subject("m101"))
-        awaitUntil("detail") { vm.relatedSubjects.value.isNotEmpty() }
+        // The fetched detail is cached and applied in one main-thread step; choosing before it lands would be undone.
+        awaitUntil("detail") { vm.repository.subjectCache.containsKey("m101") }
         val dub = vm.detailSubjectState.value!!.resourceDetectors.first { it.resourceId == "dub_m102" }
         vm.selectResource(dub)
         awaitUntil("dubbed stream") { vm.playInfo() != null && !vm.streamsLoadingState.value }
