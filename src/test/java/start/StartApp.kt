@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.example.MainActivity
 import com.example.ScreenTexts
+import com.example.servingApp
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.MovieApiStub
-import unnamed.AppPreferences
 
 /**
  * The program's start (README: `mvn -q test -Pstart`): runs the stand-in API server, boots
@@ -26,10 +26,7 @@ import unnamed.AppPreferences
 class StartApp {
     @Test
     fun start() {
-        val stub = MovieApiStub().start()
-        System.setProperty("cinewav.update.url", stub.baseUrl + "/update/version.json")
-        System.setProperty("cinewav.update.mirror", stub.baseUrl + "/update/version.json")
-        AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("mock_host_key", stub.baseUrl).commit()
+        val stub = MovieApiStub().start().servingApp(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenTexts.awaitUntil("the app to settle") { ScreenTexts.tagged("search_text_input") != null }
         ScreenTexts.awaitUntil("suggestions", 5_000) { ScreenTexts.texts().size > 2 }

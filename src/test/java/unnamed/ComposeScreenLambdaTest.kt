@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.example.data.model.MovieSubject
+import com.example.servingApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,10 +45,7 @@ class ComposeScreenLambdaTest {
 
     @Before
     fun start() {
-        stub = MovieApiStub().start()
-        System.setProperty("cinewav.update.url", stub.baseUrl + "/update/version.json")
-        System.setProperty("cinewav.update.mirror", stub.baseUrl + "/update/version.json")
-        AppPreferences(app).sharedPreferences.edit().putString("mock_host_key", stub.baseUrl).commit()
+        stub = MovieApiStub().start().servingApp(app)
         vm = ViewModelProvider.AndroidViewModelFactory(app).create(MovieViewModel::class.java)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }

@@ -10,6 +10,7 @@ import com.example.data.model.Episode
 import com.example.data.model.LoginApiRequest
 import com.example.data.model.MovieSubject
 import com.example.data.network.MovieBoxRetrofitClient
+import com.example.servingApp
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,10 +37,7 @@ class MovieViewModelTest {
 
     @Before
     fun startStub() {
-        stub = MovieApiStub().start()
-        System.setProperty("cinewav.update.url", stub.baseUrl + "/update/version.json")
-        System.setProperty("cinewav.update.mirror", stub.baseUrl + "/update/version.json")
-        AppPreferences(app).sharedPreferences.edit().putString("mock_host_key", stub.baseUrl).commit()
+        stub = MovieApiStub().start().servingApp(app)
     }
 
     @After
@@ -48,6 +46,7 @@ class MovieViewModelTest {
     private fun createViewModel(): MovieViewModel =
         ViewModelProvider.AndroidViewModelFactory(app).create(MovieViewModel::class.java).also { vm = it }
 
+    /** Idles the main looper, which runs all the view model's queued work, until the condition holds. */
     private fun awaitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {

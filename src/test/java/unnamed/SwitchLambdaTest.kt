@@ -17,11 +17,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
+import com.example.ScreenTexts.awaitUntil
 import com.example.data.model.CountryItem
 import com.example.data.model.LoginApiRequest
 import com.example.data.model.MovieSubject
 import com.example.data.model.UnifiedChannel
 import com.example.data.network.MovieBoxRetrofitClient
+import com.example.servingApp
 import java.io.ByteArrayInputStream
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -48,10 +50,7 @@ class SwitchLambdaTest {
 
     @Before
     fun startStub() {
-        stub = MovieApiStub().start()
-        System.setProperty("cinewav.update.url", stub.baseUrl + "/update/version.json")
-        System.setProperty("cinewav.update.mirror", stub.baseUrl + "/update/version.json")
-        AppPreferences(app).sharedPreferences.edit().putString("mock_host_key", stub.baseUrl).commit()
+        stub = MovieApiStub().start().servingApp(app)
     }
 
     @After
@@ -59,15 +58,6 @@ class SwitchLambdaTest {
 
     private fun createViewModel(): MovieViewModel =
         ViewModelProvider.AndroidViewModelFactory(app).create(MovieViewModel::class.java).also { vm = it }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Shows a LazyColumn whose content is the list lambda that build makes with the screen's focus manager. */
     private fun showList(build: (FocusManager) -> Function1<Any?, Any?>): ComponentActivity {
@@ -190,8 +180,7 @@ class SwitchLambdaTest {
         val data = Files.createTempDirectory("stub-data").toFile()
         MovieApiStub.defaultDataDir().resolve("catalog.json").copyTo(data.resolve("catalog.json"))
         stub.stop()
-        stub = MovieApiStub(data).start()
-        AppPreferences(app).sharedPreferences.edit().putString("mock_host_key", stub.baseUrl).commit()
+        stub = MovieApiStub(data).start().servingApp(app)
         runBlocking { MovieBoxRetrofitClient.getApi(AppPreferences(app)).login(LoginApiRequest("viewer@example.com", "secret123")) }
         createViewModel()
         awaitUntil("account") { vm.profileState.value != null }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.MovieApiStub
-import unnamed.AppPreferences
 import unnamed.Callback
 import unnamed.ComposeModifierFn
 import unnamed.HomeScreens
@@ -34,11 +33,7 @@ class MainActivityTest {
 
     @Before
     fun startStub() {
-        stub = MovieApiStub().start()
-        System.setProperty("cinewav.update.url", stub.baseUrl + "/update/version.json")
-        System.setProperty("cinewav.update.mirror", stub.baseUrl + "/update/version.json")
-        AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
-            .putString("mock_host_key", stub.baseUrl).commit()
+        stub = MovieApiStub().start().servingApp(RuntimeEnvironment.getApplication())
     }
 
     private val started = mutableListOf<ActivityController<*>>()
