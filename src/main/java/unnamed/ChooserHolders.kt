@@ -80,6 +80,8 @@ class TextWeight(weight: RealFontWeight) : FontWeight(weight) {
         @JvmField val semiBold = TextWeight(RealFontWeight.SemiBold)
         @JvmField val bold = TextWeight(RealFontWeight.Bold)
         @JvmField val heavy = TextWeight(RealFontWeight.ExtraBold)
+        // Root screen (NavBarContent.java)
+        @JvmField val regular = TextWeight(RealFontWeight.Normal)
     }
 }
 
@@ -164,6 +166,8 @@ class SharedToken(@JvmField val contentScale: ContentScale)
 
 object ImageScaling {
     @JvmField val defaultScale: SharedToken = SharedToken(ContentScale.Fit)
+    // Root screen (MovieListComposable.java)
+    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 
 /** A material3 button's colors with the given container color (ButtonDefaults.buttonColors). */

@@ -39,6 +39,10 @@ class ImageRequestBuilder(context: Context) {
         precision?.let { builder.precision(it) }
         return builder.build()
     }
+
+    // Root screen (HomeScreens.MovieSubjectCard)
+    /** ImageRequest.Builder's reset of its resolved size and scale after the data changed: they are resolved when built. */
+    fun resetResolvedValues(): ImageRequestBuilder = this
 }
 
 typealias RealImageLoader = ImageLoader

@@ -203,6 +203,9 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    // Root screen (MovieListComposable.java, HomeScreens.java)
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -278,6 +281,12 @@ object TextHost {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+    // Root screen (MovieListComposable.java, HomeScreens.java)
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int) = text(text, modifier, color, fontSize, fontWeight, letterSpacing,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 /** Text sizes in sp, as packed TextUnit values. */
@@ -328,6 +337,18 @@ object UiUtils {
     /** The first match of the matcher at or after from, or null. */
     @JvmStatic
     fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? = findMatchOf(matcher, from, input)
+    // Root screen (MovieListComposable.java)
+    /** coil's AsyncImage of a poster with solid placeholder and error colors; the int is the original's flags. */
+    @JvmStatic
+    fun posterImage(url: String?, description: String?, modifier: Modifier, placeholder: ColorState, error: ColorState,
+        contentScale: ContentScale, composer: Composer, changed: Int) = RegexExtensions.posterImage(url, description, modifier,
+        ColorValue(placeholder.value), ColorValue(error.value), contentScale, composer, changed)
+    // Root screen (HomeScreens.MovieSubjectCard)
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = BuildersKt.clip(modifier, shape)
 }
 
 object RegexExtensions {

@@ -57,6 +57,9 @@ object ThemeColors {
 
     @JvmStatic
     fun background(): Long = ColorScheme.background
+    // Root screen (NavBarContent.java)
+    @JvmField val textDefault: Long = ColorScheme.textPrimary
+    @JvmField val backgroundDefault: Long = ColorScheme.surface
 }
 
 /** The alignments (Alignment's constants). */
@@ -94,6 +97,12 @@ object Alignments {
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+    // Root screen (MovieListComposable.java)
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Start: HorizontalAlignment = start
+    // Root screen (NavBarContent.java)
+    @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val boxAlign: Alignment = Alignment.Center
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -118,6 +127,12 @@ object IconCatalog {
     @JvmField val TOP: ColumnArrangement = top
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+    // Root screen (MovieListComposable.java)
+    @JvmField val rowArrangement: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val columnArrangement: ListColumnArrangement = ListColumnArrangement(Arrangement.Top)
+
+    /** The watchlist row's remove button: the "Remove" icon. */
+    @JvmField val iconButtonContent: Function2<Composer, Int, *> = watchlistRemoveIcon
 }
 
 /** A shape (Shape). */
@@ -133,6 +148,8 @@ object ShapeHelper {
 
     @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): ShapeSpec = ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp))
+    // Root screen (NavBarContent.java)
+    @JvmField val circle: ShapeSpec = ShapeOf(androidx.compose.foundation.shape.CircleShape)
 }
 
 object ShapeFactory {
@@ -142,6 +159,8 @@ object ShapeFactory {
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
+    // Root screen (NavBarContent.java): the episode row's selection mark.
+    @JvmField val defaultShape: ShapeSpec = ShapeHelper.circle
 }
 
 /** A border stroke (BorderStroke). */
@@ -155,6 +174,16 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+    // Root screen (MovieListComposable.java)
+    /** The season and tab chips' colors (FilterChipDefaults.filterChipColors). */
+    @JvmStatic
+    fun colors(selected: Long, label: Long, container: Long, disabled: Long, composer: Composer) =
+        chipColors(selected, label, container, disabled, composer)
+
+    /** A row's poster card; the flag shows the title under it. The int is the original's changed flags. */
+    @JvmStatic
+    fun subjectCard(subject: com.example.data.model.MovieSubject, showTitle: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.compose { SubjectCard(subject, showTitle, onClick) }
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */

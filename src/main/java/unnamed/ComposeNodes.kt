@@ -26,7 +26,9 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
 }
 
 /** The node factory (ComposeUiNode.Constructor). */
-interface NodeInit : Function0<Any?>
+interface NodeInit : Function0<Any?> {
+    companion object
+}
 
 interface NodeConstructor : NodeInit
 
@@ -90,6 +92,11 @@ object ModifierHelper {
             }
         }
     }
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask)
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */

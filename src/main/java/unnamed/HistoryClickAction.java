@@ -4,6 +4,9 @@ import com.example.data.local.HistoryEntity;
 import com.example.data.model.Episode;
 import com.example.data.model.MovieSubject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for a history row; state 0 opens the stored subject and episode, and state 1 loads
  * by id.

@@ -64,6 +64,9 @@ class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jv
 object NodeUpdater {
     @JvmStatic
     fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+    // Root screen (NavBarContent.java)
+    @JvmStatic
+    fun update(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
 }
 
 /** The inlined Updater.set of a node's composite key hash. */

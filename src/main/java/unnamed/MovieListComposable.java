@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.example.data.local.FavoriteEntity;
 import com.example.data.model.MovieSubject;
@@ -39,9 +42,9 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
     @Override public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (index) {
             case 0: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 // Bits 1-2 of the flags describe the scope; if the caller left them unknown,
@@ -67,14 +70,14 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         composer.updateRememberedValue(restartGroup);
                     }
                     HomeScreens.MovieSubjectCard(item, (Callback) restartGroup, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 if ((sum & 6) == 0) sum |= composer.changedInstance(scope) ? 4 : 2;
@@ -98,14 +101,14 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                     // Passes 384 as the changed mask to radioButton for the content lambda
                     // argument.
                     RadioGroups.radioButton(selected, onClick, content, null, false, null, ColorHelper.colors(ColorPalette.primary, ColorPalette.textSecondary, ColorPalette.tertiary, BaseColors.disabled, composer), null, null, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 if ((sum & 6) == 0) sum |= composer.changedInstance(scope) ? 4 : 2;
@@ -129,14 +132,14 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                     Callback onClick = (Callback) restartGroup;
                     ContentLambda content = ComposeLambdas.composableLambda(-548458829, new CategoryContent(item), composer);
                     RadioGroups.radioButton(selected, onClick, content, null, false, null, ColorHelper.colors(ColorPalette.primary, ColorPalette.textSecondary, ColorPalette.tertiary, BaseColors.disabled, composer), null, null, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 if ((sum & 6) == 0) sum |= composer.changedInstance(scope) ? 4 : 2;
@@ -156,14 +159,14 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                     }
                     // Same card as branch 4; only the action variant differs.
                     ColorHelper.subjectCard(item, true, (Callback) restartGroup, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 if ((sum & 6) == 0) sum |= composer.changedInstance(scope) ? 4 : 2;
@@ -180,14 +183,14 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         composer.updateRememberedValue(restartGroup);
                     }
                     ColorHelper.subjectCard(item, true, (Callback) restartGroup, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int sum = changed;
                 if ((sum & 6) == 0) sum |= composer.changedInstance(scope) ? 4 : 2;
@@ -211,15 +214,15 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                     RowPolicy rowPolicy = RowLayout.rowPolicy(IconCatalog.rowArrangement, Alignments.CenterVertically, composer, 48);
                     // The compound key is read before the node starts so it matches this row's
                     // position in the composition.
-                    int keyHash = composer.compoundKeyHash;
-                    NodeApplier localMap = composer.getApplier();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, cardMod);
                     NodeInit.Companion.getClass();
                     NodeConstructor update = NodeFactories.createNode;
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; on recomposition the existing
                     // node is reused and only its properties are reset.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(update);
                     } else {
                         composer.useNode();
@@ -230,7 +233,7 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                     NodeKey compositeKeyKey = NodeFactories.setCompositeKeyKey;
                     // The composite key is rewritten only on insert or when the stored value
                     // differs from the current hash.
-                    if (composer.inserting || !Helpers.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), keyHash)) {
                         NodeRestorer.restore(keyHash, composer, keyHash, compositeKeyKey);
                     }
                     NodeKey modifierKey = NodeFactories.setModifierKey;
@@ -251,11 +254,11 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         // fills the width left after poster and spacer.
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(IconCatalog.columnArrangement, Alignments.Start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        NodeApplier columnLocalMap = composer.getApplier();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierHelper.materialize(composer, weightElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             // The column reuses the same node factory as the row.
                             composer.createNode(update);
                         } else {
@@ -263,7 +266,7 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, columnPolicy);
                         ComposerUpdate.set(composer, NodeFactories.setApplierKey, columnLocalMap);
-                        if (composer.inserting || !Helpers.isEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeRestorer.restore(columnKeyHash, composer, columnKeyHash, compositeKeyKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, materializedColumn);
@@ -279,7 +282,7 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         TextHost.Text(label, null, ColorPalette.textSecondary, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         // Ends the column node; the icon button below sits in the row, to the
                         // right of the text.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean restartGroupStart2 = composer.changedInstance(item) | composer.changed(viewModel);
                         Object restartGroup2 = composer.rememberedValue();
                         if (restartGroupStart2 || restartGroup2 == ComposerConstants.EMPTY) {
@@ -291,8 +294,8 @@ public final class MovieListComposable extends lambda implements ItemContentLamb
                         Callback onClick = (Callback) restartGroup2;
                         ModifierHelper.IconButton(onClick, null, false, null, IconCatalog.iconButtonContent, composer, 196608, 30);
                         // Closes the row node, then the replaceable group opened for this item.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         Checks.fail("invalid weight ", weight, "; must be greater than zero");
                         return null;

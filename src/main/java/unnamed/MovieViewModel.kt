@@ -760,4 +760,18 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         setStreamsLoading(true)
         Tasks.launch(Scopes.of(this), null, MoviePlayTask(this, subject, null), 3)
     }
+
+    // Root screen (MovieListComposable, HistoryClickAction, HistoryItemContent, the root in HomeScreens, MainScreenContent)
+
+    /** The season selected in the details. */
+    fun getSelectedSeason(): Int = selectedSeason()
+
+    /** The home feed's selected tab. */
+    fun getSelectedCategory(): Int = categoryId()
+
+    /** Opens a title's details (a history row's title). */
+    fun lastSearchText(subject: MovieSubject) = openSubject(subject)
+
+    /** Plays an episode of the title opened (a history row's episode). */
+    fun mutableSearchResults(episode: Episode) = selectEpisode(episode)
 }

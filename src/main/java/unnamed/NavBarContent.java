@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 import com.example.data.model.Episode;
 
@@ -34,15 +37,15 @@ public final class NavBarContent implements TripleFunction {
     public final Object invoke(Object argument, Object argument2, Object argument3) {
         int mode = this.mode;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int two = 2;
         Object payload = this.payload;
         boolean selected = this.selected;
         switch (mode) {
             case 0: {
                 Episode episode = (Episode) payload;
-                ItemScope itemScope = (ItemScope) argument;
-                ComposeContext composer = (ComposeContext) argument2;
+                Object itemScope = argument;
+                Composer composer = (Composer) argument2;
                 int changed = (Integer) argument3;
                 itemScope.getClass();
                 // Skips recomposition only when the change mask reports no changed arguments and
@@ -53,15 +56,15 @@ public final class NavBarContent implements TripleFunction {
                 }
                 UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), 16.0F, 14.0F);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(UiConstants.rowArrangement, Alignments.rowAlign, composer, 54);
-                int groupKey = composer.compoundKeyHash;
-                NodeApplier applier = composer.currentLocalMap();
+                int groupKey = composer.getCompoundKeyHash();
+                CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 UiModifier resolvedModifier = ModifierSupport.materializeModifier(composer, modifier);
                 ComposeNode.Companion.getClass();
                 NodeInit nodeInit = NodeOps.constructor;
                 // Each layout node must be either created while inserting or reused otherwise,
                 // then have its policy, locals, key hash and modifier set in this order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeInit);
                 } else {
                     composer.useNode();
@@ -73,7 +76,7 @@ public final class NavBarContent implements TripleFunction {
                 NodeKey keyRestore = NodeOps.setCompositeKeyHash;
                 // The key hash is rewritten only on insert or when the remembered one differs,
                 // avoiding redundant updates.
-                if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), groupKey)) {
+                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), groupKey)) {
                     ComposeSupport.setKeyHash(groupKey, composer, groupKey, keyRestore);
                 }
                 NodeKey keyModifier = NodeOps.setModifier;
@@ -92,24 +95,24 @@ public final class NavBarContent implements TripleFunction {
                 if (!selected) {
                     long borderColor = Colors.fromArgb(4285231744L);
                     SolidBrush brush = new SolidBrush(borderColor);
-                    borderModifier = new BorderModifierNodeElement(2.0F, brush, shape);
+                    borderModifier = BorderModifiers.element(2.0F, brush, shape);
                 } else {
                     borderModifier = modifierRoot;
                 }
                 UiModifier withBorder = boxed.then(borderModifier);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlign, false);
-                int groupKey2 = composer.compoundKeyHash;
-                NodeApplier applier2 = composer.currentLocalMap();
+                int groupKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 UiModifier resolved2 = ModifierSupport.materializeModifier(composer, withBorder);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeInit);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.update(composer, keyLayout, boxPolicy);
                 NodeUpdater.update(composer, keyApplier, applier2);
-                if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), groupKey2)) {
+                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), groupKey2)) {
                     ComposeSupport.setKeyHash(groupKey2, composer, groupKey2, keyRestore);
                 }
                 NodeUpdater.update(composer, keyModifier, resolved2);
@@ -123,15 +126,15 @@ public final class NavBarContent implements TripleFunction {
                 }
                 // Closes the replace group, then the inner box node and the row node, in reverse
                 // order of opening.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             case 1: {
                 Episode episode2 = (Episode) payload;
-                ItemScope itemScope2 = (ItemScope) argument;
-                ComposeContext composer2 = (ComposeContext) argument2;
+                Object itemScope2 = argument;
+                Composer composer2 = (Composer) argument2;
                 int changed2 = (Integer) argument3;
                 itemScope2.getClass();
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
@@ -140,13 +143,13 @@ public final class NavBarContent implements TripleFunction {
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlign, false);
-                int groupKey = composer2.compoundKeyHash;
-                NodeApplier applier = composer2.currentLocalMap();
+                int groupKey = composer2.getCompoundKeyHash();
+                CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
                 UiModifier modifier = ModifierSupport.materializeModifier(composer2, fillElement);
                 ComposeNode.Companion.getClass();
                 NodeInit nodeInit = NodeOps.constructor;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeInit);
                 } else {
                     composer2.useNode();
@@ -154,7 +157,7 @@ public final class NavBarContent implements TripleFunction {
                 NodeUpdater.update(composer2, NodeOps.setMeasurePolicy, boxPolicy);
                 NodeUpdater.update(composer2, NodeOps.setLocalMap, applier);
                 NodeKey keyRestore = NodeOps.setCompositeKeyHash;
-                if (composer2.inserting || !CoreUtils.areEqual(composer2.rememberedValue(), groupKey)) {
+                if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), groupKey)) {
                     ComposeSupport.setKeyHash(groupKey, composer2, groupKey, keyRestore);
                 }
                 NodeUpdater.update(composer2, NodeOps.setModifier, modifier);
@@ -165,13 +168,13 @@ public final class NavBarContent implements TripleFunction {
                 TextWeight fontWeight = TextWeight.heavy;
                 TextComposables.text(text, null, color, TextUnits.sp(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 // Closes the single box node opened above.
-                composer2.endGroup(true);
+                composer2.endNode();
                 return unit;
             }
             default: {
                 MutableState2 mutableState = (MutableState2) payload;
                 NavItemScope columnScope = (NavItemScope) argument;
-                ComposeContext composer = (ComposeContext) argument2;
+                Composer composer = (Composer) argument2;
                 int changed = (Integer) argument3;
                 columnScope.getClass();
                 // When the caller did not say whether the scope changed, asks the composer and
@@ -185,7 +188,7 @@ public final class NavBarContent implements TripleFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Lock lock = ComposerDefaults.EMPTY;
+                Object lock = ComposerDefaults.EMPTY;
                 // When selected is true, the home, search, live TV and settings items are omitted
                 // and only download is shown.
                 if (!selected) {
@@ -206,7 +209,7 @@ public final class NavBarContent implements TripleFunction {
                         composer.updateRememberedValue(callbackObj);
                     }
                     Callback onClick = (Callback) callbackObj;
-                    LambdaContent content = ComposableLambdas.remember(355138336, new StateComposable(mutableState, 9), composer);
+                    ComposableLambda content = ComposableLambdas.remember(355138336, new StateComposable(mutableState, 9), composer);
                     LambdaContent icon = UiConstants.homeLabel;
                     // Keeps the scope's change bits and adds fixed flags for the other arguments
                     // passed to navItem.
@@ -236,7 +239,7 @@ public final class NavBarContent implements TripleFunction {
                     composer.startReplaceGroup(897649698);
                 }
                 // Closes whichever replace group was opened just above.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean isDownload = CoreUtils.areEqual((String) mutableState.getValue(), "download");
                 long selectedColor = ColorPalette.accent;
                 long unselectedColor = ColorPalette.muted;
@@ -269,7 +272,7 @@ public final class NavBarContent implements TripleFunction {
                 }
                 // Closes the settings replace group; the download item sits outside any replace
                 // group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
         }

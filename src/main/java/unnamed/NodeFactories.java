@@ -18,4 +18,11 @@ public final class NodeFactories {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SET_MODIFIER = setModifier;
+
+    // Root screen (MovieListComposable.java)
+    public static final NodeConstructor createNode = create;
+    public static final NodeSetter setMeasurePolicyKey = setMeasurePolicy;
+    public static final NodeSetter setApplierKey = setLocalMap;
+    public static final NodeSetter setCompositeKeyKey = setKeyHash;
+    public static final NodeSetter setModifierKey = setModifier;
 }

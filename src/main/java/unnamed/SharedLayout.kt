@@ -127,12 +127,17 @@ object SizeKt {
 
     @JvmStatic
     fun roundedCorner(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 /** The content scales (ContentScale's constants). */
 object ContentScales {
     @JvmField val CROP: ContentScale = ContentScale.Crop
     @JvmField val FIT: ContentScale = ContentScale.Fit
+    // Root screen (HomeScreens.MovieSubjectCard)
+    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 
 /** The require(...) failures: "<prefix><value><suffix>", as RowScope.weight says of a weight that is not positive. */

@@ -138,6 +138,13 @@ object ViewModelScopeProvider {
 object Helpers {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        BuildersKt.clip(modifier, shape)
 }
 
 object DispatcherIo {

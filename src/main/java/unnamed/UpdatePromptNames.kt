@@ -171,6 +171,9 @@ object nb2 {
 object yf {
     @JvmStatic
     fun r(remembered: Int, composer: Composer, value: Int, setter: t) = NodeRestorer.r(remembered, composer, value, setter)
+    // Root screen (HistoryClickAction.java): a + b + c + d as R8's string concatenation helper orders them.
+    @JvmStatic
+    fun i(prefix: String, first: Int, second: Int, middle: String): String = prefix + first + middle + second
 }
 
 /** Colors (Color's companion and Color.copy), as packed values. */

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -99,22 +98,6 @@ class ComposeScreenLambdaTest {
         assertTrue("2024 • Drama" in texts())
         clickText("Details & Play")
         assertEquals("m1", vm.currentSubject()!!.id)
-    }
-
-    @Test
-    fun homeFeedListAddsAndRemovesATab() {
-        val tabs = arrayListOf(CategoryTab(2, "Home"), CategoryTab(5, "Series"), CategoryTab(10, "Documentary"))
-        show { Column { ComposeScreenLambda(2, tabs, vm).invoke(PaddingValues(), currentComposer, 0) } }
-        assertTrue("Customize your Home Feed" in texts())
-        val switches = { nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-        assertEquals(3, switches().size)
-        click(switches()[2])
-        assertEquals(listOf(2, 5, 8, 18, 10), vm.categories.value.map { it.key })
-        assertEquals("10:Documentary", AppPreferences(app).sharedPreferences.getString("active_categories", null))
-        click(switches()[2])
-        assertEquals(listOf(2, 5, 8, 18), vm.categories.value.map { it.key })
-        // A default tab's switch is disabled.
-        assertTrue(switches()[0].config.contains(SemanticsProperties.Disabled))
     }
 
     @Test

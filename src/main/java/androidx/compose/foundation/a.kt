@@ -3,6 +3,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import unnamed.ui
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -12,16 +13,16 @@ import unnamed.toBrush
 // Background and click modifiers under the short names of the shrunk build; colors are packed longs.
 
 @JvmName("a")
-fun background(modifier: Modifier, brush: Any, shape: Shape?, mask: Int): Modifier =
-    modifier.background(toBrush(brush), shape ?: RectangleShape)
+fun background(modifier: Modifier, brush: Any, shape: Shape?, mask: Int): unnamed.UiModifier =
+    (modifier.background(toBrush(brush), shape ?: RectangleShape)).ui()
 
 @JvmName("b")
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+fun background(modifier: Modifier, color: Long, shape: Shape): unnamed.UiModifier = (modifier.background(color(color), shape)).ui()
 
 @JvmName("c")
-fun background(modifier: Modifier, color: Long): Modifier = modifier.background(color(color), RectangleShape)
+fun background(modifier: Modifier, color: Long): unnamed.UiModifier = (modifier.background(color(color), RectangleShape)).ui()
 
 /** clickable(enabled, onClickLabel, onClick); bit 0 of the mask defaults enabled to true. */
 @JvmName("f")
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
-    modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel) { onClick.invoke() }
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): unnamed.UiModifier =
+    (modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel) { onClick.invoke() }).ui()

@@ -3,6 +3,7 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.Modifier
+import unnamed.ui
 
 @JvmName("a")
-fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+fun testTag(modifier: Modifier, tag: String): unnamed.UiModifier = (modifier.testTag(tag)).ui()

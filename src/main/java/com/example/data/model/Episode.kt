@@ -13,4 +13,9 @@ data class Episode(
     val seasonNumber: Int,
     val duration: String = "",
     val stillPath: String = ""
-)
+) {
+    /** The default-arguments constructor as the shrunk build's Java calls it: bit i of mask gives parameter i its default. */
+    constructor(episodeId: String, title: String, episodeNumber: Int, seasonNumber: Int, duration: String?, stillPath: String?,
+        mask: Int, marker: Any?) : this(episodeId, title, episodeNumber, seasonNumber, if (mask and 16 != 0) "" else duration!!,
+        if (mask and 32 != 0) "" else stillPath!!)
+}

@@ -1,0 +1,288 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.example.data.local.FavoriteEntity
+import com.example.data.model.MovieSubject
+
+// The root screen's names: the holders and small lambdas that MovieListComposable, NavBarContent,
+// HistoryItemContent, HistoryClickAction, LoginFormContent, MainScreenContent and the root in
+// HomeScreens use, over the real library.
+
+/** A lazy item's content: (item scope, index, composer, changed). */
+interface ItemContentLambda : Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** The composer's empty-slot marker. */
+object ComposerConstants {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+/** The empty modifier (Modifier's companion) that modifier chains start from. */
+class EmptyModifier private constructor() : Modifier by Modifier {
+    companion object {
+        @JvmField val INSTANCE: EmptyModifier = EmptyModifier()
+    }
+}
+
+/** A packed color held for a poster's placeholder or error painter. */
+class ColorState(@JvmField val value: Long)
+
+/** The font weights under the name MovieListComposable gives them. */
+class FontWeights private constructor(weight: FontWeight) : FontWeight(weight.weight) {
+    companion object {
+        @JvmField val bold = FontWeights(FontWeight.bold)
+    }
+}
+
+/** The colors the lists use besides the palette. */
+object BaseColors {
+    @JvmField val disabled: Long = EffectHost.color(0xFF3A3E46)
+    @JvmField val placeholder: Long = EffectHost.color(0xFF2A2D34)
+}
+
+/** A column arrangement of a list row (Arrangement.Top); its own type picks the column policy overload. */
+class ListColumnArrangement(arrangement: Arrangement.Vertical) : ColumnArrangement, Arrangement.Vertical by arrangement
+
+/** require(weight > 0)'s failure. */
+object Checks {
+    @JvmStatic
+    fun fail(prefix: String, value: Float, suffix: String): Nothing = Preconditions.failWithValue(prefix, value, suffix)
+}
+
+/** A composable lambda kept by key (rememberComposableLambda), as the chips' label content. */
+class ContentLambda(private val lambda: androidx.compose.runtime.internal.ComposableLambda) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = lambda.invoke(composer, changed)
+}
+
+object ComposeLambdas {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ContentLambda =
+        ContentLambda(androidx.compose.runtime.internal.composableLambda(composer, key, true, block))
+}
+
+/**
+ * material3's FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, colors, elevation,
+ * border) as the season and category chips call it; the call kept no defaults mask, so the chip is
+ * enabled and the null slots take their defaults. The int is the original's changed flags.
+ */
+object RadioGroups {
+    @JvmStatic
+    fun radioButton(selected: Boolean, onClick: Function0<*>, label: Function2<Composer, Int, *>, modifier: Modifier?, enabled: Boolean,
+        leadingIcon: Any?, colors: SelectableChipColors, elevation: Any?, border: Any?, composer: Composer, changed: Int) {
+        composer.compose {
+            FilterChip(selected, { onClick.invoke() }, { label.compose() }, modifier ?: Modifier, colors = colors)
+        }
+    }
+}
+
+/** Opens a title's details; the variants are the lists it comes from (home feed, sections, rows). */
+class SubjectAction(private val viewModel: MovieViewModel, private val subject: MovieSubject, private val variant: Int) : Callback {
+    override fun invoke(): Any? {
+        viewModel.openSubject(subject)
+        return Unit
+    }
+}
+
+/** Selects a season of the title shown. */
+class ResourceSelectAction(private val viewModel: MovieViewModel, private val season: Int) : Callback {
+    override fun invoke(): Any? {
+        viewModel.changeSeason(season)
+        return Unit
+    }
+}
+
+/** Selects a home-feed tab (CategoryAction kind 3). */
+class CategoryAction(private val kind: Int, private val viewModel: MovieViewModel, private val tab: CategoryTab) : Callback {
+    override fun invoke(): Any? {
+        viewModel.selectCategory((tab.id as Number).toInt())
+        return Unit
+    }
+}
+
+/** A season chip's label. */
+class ResourceContent(private val season: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { Text("Season $season") }
+}
+
+/** A tab chip's label: the tab's name. */
+class CategoryContent(private val tab: CategoryTab) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { Text(tab.second.toString()) }
+}
+
+/** A watchlist row's actions: 0 opens the title's details, 1 takes it off the watchlist. */
+class FavoriteAction(private val item: FavoriteEntity, private val viewModel: MovieViewModel, private val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        if (kind == 0) {
+            viewModel.openSubject(MovieSubject(item.id, item.name, item.poster, rating = item.rating, year = item.year, isTvShow = item.isTvShow))
+        } else {
+            viewModel.watchlistItems.value = viewModel.watchlistItems.value.filter { it.id != item.id }
+            Tasks.launch(Scopes.of(viewModel), DispatcherIo.shared, WatchlistToggleTask(viewModel, item, false, null), 2)
+        }
+        return Unit
+    }
+}
+
+/** The chips' colors: selected container, label, unselected container and disabled. */
+fun chipColors(selected: Long, label: Long, container: Long, disabled: Long, composer: Composer): SelectableChipColors {
+    var colors: SelectableChipColors? = null
+    composer.compose {
+        colors = FilterChipDefaults.filterChipColors(containerColor = color(container).copy(alpha = 0.2f), labelColor = color(label),
+            selectedContainerColor = color(selected), selectedLabelColor = color(ColorScheme.textPrimary),
+            disabledContainerColor = color(disabled))
+    }
+    return colors!!
+}
+
+/** A poster card of a row (120 dp wide): the poster, then the title when showTitle; a click opens it. */
+@Composable
+fun SubjectCard(subject: MovieSubject, showTitle: Boolean, onClick: Function0<*>) {
+    Column(Modifier.width(120.dp).clickable { onClick.invoke() }) {
+        coil3.compose.AsyncImage(subject.poster, subject.name, Modifier.fillMaxWidth().height(170.dp).clip(RoundedCornerShape(8.dp)),
+            placeholder = ColorPainter(color(BaseColors.placeholder)), error = ColorPainter(color(BaseColors.placeholder)),
+            contentScale = ContentScale.Crop)
+        if (showTitle) {
+            Spacer(Modifier.height(6.dp))
+            Text(subject.name, color = color(ColorScheme.textPrimary), fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The watchlist row's remove icon. */
+val watchlistRemoveIcon: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) =
+        composer.compose { Icon(Icons.Filled.Delete, "Remove", tint = color(ColorPalette.tertiaryColor)) }
+}
+
+// HomeScreens.MovieSubjectCard
+
+object ComposerCompanion {
+    @JvmField val Empty: Any = Composer.Empty
+}
+
+/** The column arrangements (Arrangement's constants). */
+object Arrangements {
+    @JvmField val top: ColumnArrangement = arrangement(Arrangement.Top)
+}
+
+/** Column's measure policy (verticalArrangement, horizontalAlignment); the int is the original's changed flags. */
+object ColumnLayout {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer,
+        changed: Int): ColumnPolicy = ColumnPolicy(ColumnPolicyFactory.columnPolicy(arrangement, alignment, composer, changed))
+}
+
+/** Composer.materialize. */
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierHelper.materialize(composer, modifier)
+}
+
+/** ComposeUiNode's factory and setters. */
+object UiNodeOps {
+    @JvmField val constructor: NodeFactory = NodeFactories.create as NodeFactory
+    @JvmField val setMeasurePolicy: NodeSetter = NodeFactories.setMeasurePolicy
+    @JvmField val setCompositionLocals: NodeSetter = NodeFactories.setLocalMap
+    @JvmField val setKeyHash: NodeSetter = NodeFactories.setKeyHash
+    @JvmField val setModifier: NodeSetter = NodeFactories.setModifier
+}
+
+/** The inlined Updater.set of a node's composite key hash. */
+object KeyHashHelper {
+    @JvmStatic
+    fun applyKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
+        NodeRestorer.applyKeyHash(remembered, composer, value, setter)
+}
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+}
+
+object ImagePrecision {
+    @JvmField val INEXACT: coil3.size.Precision = coil3.size.Precision.INEXACT
+}
+
+object ComposeEffects {
+    @JvmStatic
+    fun color(argb: Long): Long = EffectHost.color(argb)
+}
+
+object CommonHelpers {
+    @JvmStatic
+    fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); the int is the original's flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier, placeholder: SolidColorPainter?, error: SolidColorPainter?,
+        contentScale: ContentScale, composer: Composer, changed: Int) =
+        UiUtils.asyncImage(model, description, modifier, placeholder, error, contentScale, composer, changed)
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = SpacerHost.spacer(composer, modifier)
+
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) = SpacerHost.spacer(composer, modifier)
+}
+
+/** material3 Text as TextHost.text has it. */
+object TextComposables {
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        TextHost.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+            minLines, style, composer, changed, changed1, mask)
+}
+
+object Palette {
+    @JvmField val textPrimary: Long = ColorScheme.textPrimary
+    @JvmField val textTertiary: Long = ColorScheme.mutedText
+}
+
+/**
+ * A modifier as the shrunk build's Java types it (UiModifier): the real modifier it wraps, whose
+ * then() stays a UiModifier. Equal when the wrapped modifiers are, so an unchanged modifier keeps
+ * its node's.
+ */
+interface UiModifier : Modifier {
+    override infix fun then(other: Modifier): UiModifier
+}
+
+open class UiModifierOf(@JvmField val modifier: Modifier) : UiModifier, Modifier by modifier {
+    override fun then(other: Modifier): UiModifier = UiModifierOf(modifier.then(other))
+
+    override fun equals(other: Any?): Boolean = other is UiModifierOf && other.modifier == modifier
+
+    override fun hashCode(): Int = modifier.hashCode()
+}
+
+/** The modifier as a [UiModifier]. */
+fun Modifier.ui(): UiModifier = this as? UiModifier ?: UiModifierOf(this)
+
+/** Modifier.fillMaxSize() under the name of its element class. */
+class FillElement(modifier: Modifier) : UiModifierOf(modifier)

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.example.data.model.MovieSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes the poster card with its arguments. */
+final class RestartWithCallbackLambda implements Function2<Composer, Integer, Unit> {
+    private final MovieSubject subject;
+    private final NoArgFunction onClick;
+    private final int changed;
+
+    RestartWithCallbackLambda(MovieSubject subject, NoArgFunction onClick, int changed, int kind) {
+        this.subject = subject;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        HomeScreens.MovieSubjectCard(subject, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
