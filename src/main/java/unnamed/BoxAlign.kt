@@ -20,4 +20,11 @@ object BoxAlign {
     /** Box(modifier) with no content; the int is the original's flags. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)
+
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
 }

@@ -22,9 +22,9 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
     companion object {
         /** addPath(pathData, fill, ...); the files pass the fill alpha, fill type and defaults mask. */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor?, stroke: SolidColor?, fillAlpha: Float,
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: SolidColor?, stroke: SolidColor?, fillAlpha: Float,
             strokeWidth: Int, pathFillType: Int, mask: Int) {
-            builder.builder.addPath(nodes, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+            builder.builder.addPath(pathNodes(nodes), if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill?.let { RealSolidColor(color(it.value)) }, fillAlpha = fillAlpha,
                 stroke = stroke?.let { RealSolidColor(color(it.value)) })
         }
@@ -65,12 +65,19 @@ open class SolidColor(@JvmField val value: Long)
 object ColorKey {
     /** PathFillType.NonZero. */
     @JvmField val defaultType: Int = 0
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmField val VALUE: Int = 0
+    @JvmField val DEFAULT: Int = 0
 }
 
 /** Icons built once. */
 object IconCache {
     @JvmField var searchOff: ImageVector? = null
     @JvmField var moreHoriz: ImageVector? = null
+
+    // ContentSlot.java
+    @JvmField var DOWNLOAD_DONE: ImageVector? = null
 }
 
 /** Material's download arrow. */

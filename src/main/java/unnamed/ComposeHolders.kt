@@ -116,6 +116,14 @@ object EffectHost {
         composer.compose { LaunchedEffect(key1, key2) { runBody(block, this) } }
     }
 
+    // ComposeSectionLambda.java
+    /** Material's History, built once by its first user. */
+    @JvmField var historyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Material's Bookmark, the watchlist's mark. */
+    @JvmStatic
+    fun bookmarkIcon(): androidx.compose.ui.graphics.vector.ImageVector = bookmarkVector
+
     /** The account row's button label: "Sign out" in the palette's grey. */
     @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         Text("Sign out", color = unnamed.color(ColorPalette.backgroundColor))
@@ -203,6 +211,13 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    // ContentSlot.java
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -263,6 +278,13 @@ object TextHost {
                 style = if (style == null) androidx.compose.material3.LocalTextStyle.current else style)
         }
     }
+
+    // ContentSlot.java
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int) = text(text, modifier, color, fontSize, fontWeight, letterSpacing,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 
     private fun textAlign(value: Any?, useDefault: Boolean): TextAlign? = when {
         useDefault || value == null -> null
@@ -328,6 +350,14 @@ object UiUtils {
     /** The first match of the matcher at or after from, or null. */
     @JvmStatic
     fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? = findMatchOf(matcher, from, input)
+
+    // ContentSlot.java
+    @JvmStatic
+    fun textSize(value: Int): Long = packSp(value.toFloat())
+
+    /** Material's Language (a globe), the website icon. */
+    @JvmStatic
+    fun websiteIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIconVector
 }
 
 object RegexExtensions {
@@ -420,11 +450,17 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
+
+        // ContentSlot.java: the fill of vector paths, the content color on the app's buttons and
+        // the top of the hero placeholder's gradient.
+        @JvmField val PATH_FILL: Long = black
+        @JvmField val CONTENT: Long = white
+        @JvmField val GRADIENT_TOP: Long = transparent
     }
 }
 
 /** A vertical linear gradient between packed offsets. */
-class Brush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+open class Brush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
 
 /** The real brush of a gradient the files built. */
 fun toBrush(brush: Any): RealBrush = when (brush) {

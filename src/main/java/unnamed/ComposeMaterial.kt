@@ -22,6 +22,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -94,6 +95,11 @@ object Alignments {
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -115,9 +121,14 @@ object IconCatalog {
     /** Material's chevron pointing right. */
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
-    @JvmField val TOP: ColumnArrangement = top
+    @JvmField val TOP: VerticalArrangement = verticalArrangement(Arrangement.Top)
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+
+    // ComposeSectionLambda.java
+    /** The mark of a card that leads on: material's chevron pointing right. */
+    @JvmStatic
+    fun navigateIcon(): ImageVector = DefaultIcons.chevronRight
 }
 
 /** A shape (Shape). */
@@ -133,6 +144,9 @@ object ShapeHelper {
 
     @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): ShapeSpec = ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp))
+
+    // ComposeSectionLambda.java
+    @JvmField val CIRCLE: RoundedShape = ShapeOf(androidx.compose.foundation.shape.CircleShape)
 }
 
 object ShapeFactory {
@@ -155,6 +169,16 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmField val CORNER_SHAPE: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+
+    /** The loading placeholders' shimmer (ContentSlot 0): a gradient band sweeping across the modifier's box. */
+    @JvmStatic
+    fun modifierOf(modifier: Modifier): Modifier = modifier.composed {
+        ContentSlot(0).invoke(this, androidx.compose.runtime.currentComposer, 0) as Modifier
+    }
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
@@ -204,6 +228,15 @@ object CollectionsKt {
 
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    // ContentSlot.java
+    /** An arrangement that both a row and a column of ContentSlot take: centered. */
+    @JvmField val ARRANGEMENT_TOP: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val ARRANGEMENT_CENTER: Arrangement.Vertical = Arrangement.Center
+    @JvmField val ARRANGEMENT_START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 
     /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
     @JvmStatic
@@ -275,6 +308,23 @@ fun materialOutlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: 
 
 /** The app's filled action button: a material3 Button of the given height running onClick, with the given content. */
 object ButtonHost {
+    // ComposeSectionLambda.java
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); flags and defaults mask. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
+        border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<Any?, Any?, Any?, Any?>
+        ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+            { scope, c, flags -> body.invoke(scope, c, flags) }, composer, changed, mask)
+    }
+
+    /** rememberComposableLambda: a composable lambda object kept by key across recompositions. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
     @JvmStatic
     fun render(height: Float, content: Any?, modifier: Modifier?, enabled: Boolean, onClick: Function0<*>,
         shape: Shape?, border: BorderHolder?, leading: Any?, trailing: Any?, colors: ButtonColors?, composer: Composer,
@@ -358,6 +408,26 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // ComposeSectionLambda.java
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
+    @JvmStatic
+    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            val listState = when (state) {
+                is CoroutineScopeHolder -> state.state
+                is LazyListState -> state
+                else -> androidx.compose.foundation.lazy.rememberLazyListState()
+            }
+            androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, listState,
+                contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout,
+                horizontalArrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top) {
+                content.invoke(LazyListBuilder(this))
+            }
+        }
+    }
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -370,6 +440,11 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    // ContentSlot.java
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
+        mask: Int) = icon(imageVector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */

@@ -22,6 +22,10 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         /** The horizontal alignment of spaced-by arrangements (Start). */
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
+
+        // ComposeSectionLambda.java
+        @JvmField
+        val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
     }
 }
 
@@ -114,6 +118,10 @@ class LayoutScope private constructor() : Modifier by Modifier {
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    // ContentSlot.java
+    @JvmStatic
+    fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
     /** Dialog(onDismissRequest, properties, content). */
     @JvmStatic

@@ -28,13 +28,13 @@ public final class ComposeScreenLambda2 implements mm1 {
 		// Both scope and unit are read once up front so every branch can return the same unit
 		// value and the icon branches can share the row scope for sizing.
 		final o53 rowScope = o53.a;
-		final uc5 unit = uc5.a;
+		final Object unit = uc5.a;
 		switch(this.index) {
 			// Variant 0 is not composable: it folds one item into a comma-separated string, as a
 			// reducer step over a list.
 			case 0: {
 				final String joinedList = (String)param1;
-				final qj0 item = (qj0)param2;
+				final Object item = param2;
 				// The getClass calls fail fast with a NullPointerException when either argument is
 				// null, before any string work.
 				joinedList.getClass();

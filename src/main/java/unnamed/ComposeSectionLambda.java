@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
 
 import com.example.data.model.UnifiedChannel;
 
@@ -20,7 +31,7 @@ public final class ComposeSectionLambda implements TripleFunction {
     public final Object first;
     public final List items;
     public final Object second;
-    public final StateHolder state;
+    public final MutableState2 state;
 
     /**
      * Tag 1 is the titled grid of channels. first holds the section title and second the view
@@ -67,16 +78,16 @@ public final class ComposeSectionLambda implements TripleFunction {
         switch (this.tag) {
             case 0: {
                 UnifiedChannel unifiedChannel = (UnifiedChannel) this.first;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Function1 suspendFunction1 = (Function1) this.second;
                 MutableState2 mutableState2 = (MutableState2) this.state;
-                ItemScope itemScope = (ItemScope) obj;
+                AnimatedVisibilityScope itemScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 // The container takes the full width, has a 0.88-alpha black background, and is
                 // padded 12 horizontally and 8 vertically.
                 Modifier containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(LayoutScope.INSTANCE, 1.0f), BlackColor.withAlpha(0.88f, BlackColor.BLACK), ColorHelper.RECTANGLE), 12.0f, 8.0f);
                 MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(IconCatalog.TOP, Alignments.START, composer, 0);
-                int keyHash = composer.compositeKeyHash;
-                IntegerIterator locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
                 ComposeNodes.COMPANION.getClass();
                 NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
@@ -84,8 +95,8 @@ public final class ComposeSectionLambda implements TripleFunction {
                 // it while inserting or reuse the existing one, then set the measure policy, the
                 // locals, the key hash and the modifier. Each startNode must be paired with an
                 // endGroup(true) in the same order, or the slot table no longer matches.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeInit);
                 } else {
                     composer.useNode();
@@ -95,7 +106,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                 NodeKey setKeyHash = NodeFactories.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the remembered value differs
                 // from it, which avoids a redundant node update on every recomposition.
-                if (composer.inserting || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !CoroutineIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeRestorer.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -118,9 +129,9 @@ public final class ComposeSectionLambda implements TripleFunction {
                     composer.updateRememberedValue(channelListContent);
                     content = channelListContent;
                 }
-                LazyHost.lazyList(null, null, contentPadding, spacing, null, null, false, (SuspendFunction1) content, composer, 24960, 235);
+                LazyHost.lazyRow(null, null, contentPadding, spacing, null, null, false, (SuspendFunction1) content, composer, 24960, 235);
                 // This closes the column node opened above.
-                composer.endGroup(true);
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -138,13 +149,13 @@ public final class ComposeSectionLambda implements TripleFunction {
                 } else {
                     Modifier fullWidth = androidx.compose.foundation.layout.c.d(LayoutScope.INSTANCE, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(IconCatalog.TOP, Alignments.START, composer2, 0);
-                    int keyHash = composer2.compositeKeyHash;
-                    IntegerIterator locals = composer2.currentLocals();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer2, fullWidth);
                     ComposeNodes.COMPANION.getClass();
                     NodeInit nodeInit = NodeFactories.CONSTRUCTOR;
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeInit);
                     } else {
                         composer2.useNode();
@@ -154,7 +165,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                     NodeKey setLocals = NodeFactories.SET_LOCALS;
                     ComposerUpdate.set(composer2, setLocals, locals);
                     NodeKey setKeyHash = NodeFactories.SET_KEY_HASH;
-                    if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         NodeRestorer.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeKey setModifier = NodeFactories.SET_MODIFIER;
@@ -164,18 +175,18 @@ public final class ComposeSectionLambda implements TripleFunction {
                     ArrayList rows = MathUtils.windowed(list2, 3, 3);
                     // The outer column places 8 units of space between rows.
                     MeasurePolicy gridPolicy = ColumnPolicyFactory.columnMeasurePolicy(new PageIndicatorStyle(8.0f, true, NodeKey.SPACING_ALIGNMENT), Alignments.START, composer2, 6);
-                    int gridKeyHash = composer2.compositeKeyHash;
-                    IntegerIterator gridLocals = composer2.currentLocals();
+                    int gridKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap gridLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier gridModifier = ModifierHelper.materialize(composer2, LayoutScope.INSTANCE);
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeInit);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdate.set(composer2, setMeasurePolicy, gridPolicy);
                     ComposerUpdate.set(composer2, setLocals, gridLocals);
-                    if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), gridKeyHash)) {
+                    if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), gridKeyHash)) {
                         NodeRestorer.updateKeyHash(gridKeyHash, composer2, gridKeyHash, setKeyHash);
                     }
                     ComposerUpdate.set(composer2, setModifier, gridModifier);
@@ -185,13 +196,13 @@ public final class ComposeSectionLambda implements TripleFunction {
                     for (List row : (ArrayList<List>) rows) {
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(LayoutScope.INSTANCE, 1.0f);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new PageIndicatorStyle(8.0f, true, NodeKey.SPACING_ALIGNMENT), Alignments.TOP, composer2, 6);
-                        int rowKeyHash = composer2.compositeKeyHash;
-                        IntegerIterator rowLocals = composer2.currentLocals();
+                        int rowKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierHelper.materialize(composer2, rowModifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeInit rowInit = NodeFactories.CONSTRUCTOR;
-                        composer2.startNode();
-                        if (composer2.inserting) {
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
                             composer2.createNode(rowInit);
                         } else {
                             composer2.useNode();
@@ -199,7 +210,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                         ComposerUpdate.set(composer2, NodeFactories.SET_MEASURE_POLICY, rowPolicy);
                         ComposerUpdate.set(composer2, NodeFactories.SET_LOCALS, rowLocals);
                         NodeKey rowSetKeyHash = NodeFactories.SET_KEY_HASH;
-                        if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             NodeRestorer.updateKeyHash(rowKeyHash, composer2, rowKeyHash, rowSetKeyHash);
                         }
                         ComposerUpdate.set(composer2, NodeFactories.SET_MODIFIER, rowMaterialized);
@@ -209,15 +220,15 @@ public final class ComposeSectionLambda implements TripleFunction {
                         Iterator it = row.iterator();
                         while (it.hasNext()) {
                             UnifiedChannel unifiedChannel2 = (UnifiedChannel) it.next();
-                            Modifier cellModifier = ColumnScope.weight(ColumnScope.INSTANCE, LayoutScope.INSTANCE, 1.0f);
+                            Modifier cellModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, LayoutScope.INSTANCE, 1.0f);
                             BoxPolicy boxPolicy = BoxAlign.boxMeasurePolicy(Alignments.TOP_START, false);
-                            int cellKeyHash = composer2.compositeKeyHash;
-                            IntegerIterator cellLocals = composer2.currentLocals();
+                            int cellKeyHash = composer2.getCompoundKeyHash();
+                            CompositionLocalMap cellLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier cellMaterialized = ModifierHelper.materialize(composer2, cellModifier);
                             ComposeNodes.COMPANION.getClass();
                             NodeInit cellInit = NodeFactories.CONSTRUCTOR;
-                            composer2.startNode();
-                            if (composer2.inserting) {
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
                                 composer2.createNode(cellInit);
                             } else {
                                 composer2.useNode();
@@ -225,7 +236,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                             ComposerUpdate.set(composer2, NodeFactories.SET_MEASURE_POLICY, boxPolicy);
                             ComposerUpdate.set(composer2, NodeFactories.SET_LOCALS, cellLocals);
                             NodeKey cellSetKeyHash = NodeFactories.SET_KEY_HASH;
-                            if (composer2.inserting || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), cellKeyHash)) {
+                            if (composer2.getInserting() || !CoroutineIntrinsics.areEqual(composer2.rememberedValue(), cellKeyHash)) {
                                 NodeRestorer.updateKeyHash(cellKeyHash, composer2, cellKeyHash, cellSetKeyHash);
                             }
                             ComposerUpdate.set(composer2, NodeFactories.SET_MODIFIER, cellMaterialized);
@@ -238,25 +249,25 @@ public final class ComposeSectionLambda implements TripleFunction {
                                 composer2.updateRememberedValue(onClick);
                             }
                             SectionRow.channelCard(unifiedChannel2, (Callback) onClick, composer2, 0);
-                            composer2.endGroup(true);
+                            composer2.endNode();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         // The spacers go in their own group because their number varies from row
                         // to row.
                         composer2.startReplaceGroup(-861074262);
                         // Pad short rows so every cell keeps the same width
                         int size = 3 - row.size();
                         for (int i = 0; i < size; i++) {
-                            SpacerHost.spacer(composer2, ColumnScope.weight(ColumnScope.INSTANCE, LayoutScope.INSTANCE, 1.0f));
+                            SpacerHost.spacer(composer2, RowScopeImpl.weight(RowScopeImpl.INSTANCE, LayoutScope.INSTANCE, 1.0f));
                         }
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     // The three endGroup calls close, in order, the row replace group, the grid
                     // column node and the outer column node.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -267,7 +278,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                 MovieViewModel movieViewModel2 = (MovieViewModel) this.first;
                 Context context = (Context) this.second;
                 MutableState2 mutableState23 = (MutableState2) this.state;
-                CardContentScope cardScope = (CardContentScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 0x11) == 16 && composer4.getSkipping()) {
@@ -276,13 +287,13 @@ public final class ComposeSectionLambda implements TripleFunction {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(LayoutScope.INSTANCE, 1.0f), 14.0f, 10.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(IconCatalog.SPACE_BETWEEN, centerVertically, composer4, 54);
-                    int keyHash = composer4.compositeKeyHash;
-                    IntegerIterator locals = composer4.currentLocals();
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer4, rowModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeInit nodeInit2 = NodeFactories.CONSTRUCTOR;
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeInit2);
                     } else {
                         composer4.useNode();
@@ -292,7 +303,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                     NodeKey nodeKey3 = NodeFactories.SET_LOCALS;
                     ComposerUpdate.set(composer4, nodeKey3, locals);
                     NodeKey nodeKey4 = NodeFactories.SET_KEY_HASH;
-                    if (composer4.inserting || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.getInserting() || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         NodeRestorer.updateKeyHash(keyHash, composer4, keyHash, nodeKey4);
                     }
                     NodeKey nodeKey5 = NodeFactories.SET_MODIFIER;
@@ -302,7 +313,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                     // selectable and that number is above zero. An empty selectable list therefore
                     // shows as not selected. Only the counts are compared, never the elements
                     // themselves.
-                    if (selection.size() == movieViewModel2.getSelectableItems().size() && !movieViewModel2.getSelectableItems().isEmpty()) {
+                    if (selection.size() == movieViewModel2.episodes().size() && !movieViewModel2.episodes().isEmpty()) {
                         allSelected = true;
                     } else {
                         allSelected = false;
@@ -320,18 +331,18 @@ public final class ComposeSectionLambda implements TripleFunction {
                     // so the touch ripple follows the rounded shape.
                     Modifier toggleModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(clipped, false, null, (Callback) onToggle, 7), 6.0f);
                     RowPolicy togglePolicy = RowLayout.rowMeasurePolicy(IconCatalog.START, centerVertically, composer4, 48);
-                    int toggleKeyHash = composer4.compositeKeyHash;
-                    IntegerIterator toggleLocals = composer4.currentLocals();
+                    int toggleKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap toggleLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = ModifierHelper.materialize(composer4, toggleModifier);
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeInit2);
                     } else {
                         composer4.useNode();
                     }
                     ComposerUpdate.set(composer4, nodeKey2, togglePolicy);
                     ComposerUpdate.set(composer4, nodeKey3, toggleLocals);
-                    if (composer4.inserting || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), toggleKeyHash)) {
+                    if (composer4.getInserting() || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), toggleKeyHash)) {
                         NodeRestorer.updateKeyHash(toggleKeyHash, composer4, toggleKeyHash, nodeKey4);
                     }
                     ComposerUpdate.set(composer4, nodeKey5, toggleMaterialized);
@@ -347,24 +358,24 @@ public final class ComposeSectionLambda implements TripleFunction {
                     if (!allSelected) {
                         long borderColor = EffectHost.color(4288455599L);
                         SolidColor solidColor = new SolidColor(borderColor);
-                        border = new BorderModifierNodeElement(2.0f, solidColor, circleShape);
+                        border = BorderHelper.element(2.0f, solidColor, circleShape);
                     } else {
                         border = LayoutScope.INSTANCE;
                     }
                     Modifier checkModifier = filled.then(border);
                     BoxPolicy boxPolicy = BoxAlign.boxMeasurePolicy(Alignments.CENTER, false);
-                    int checkKeyHash = composer4.compositeKeyHash;
-                    IntegerIterator checkLocals = composer4.currentLocals();
+                    int checkKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap checkLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ModifierHelper.materialize(composer4, checkModifier);
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeInit2);
                     } else {
                         composer4.useNode();
                     }
                     ComposerUpdate.set(composer4, nodeKey2, boxPolicy);
                     ComposerUpdate.set(composer4, nodeKey3, checkLocals);
-                    if (composer4.inserting || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), checkKeyHash)) {
+                    if (composer4.getInserting() || !CoroutineIntrinsics.areEqual(composer4.rememberedValue(), checkKeyHash)) {
                         NodeRestorer.updateKeyHash(checkKeyHash, composer4, checkKeyHash, nodeKey4);
                     }
                     ComposerUpdate.set(composer4, nodeKey5, checkMaterialized);
@@ -378,11 +389,11 @@ public final class ComposeSectionLambda implements TripleFunction {
                     } else {
                         composer4.startReplaceGroup(-1220190658);
                     }
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                     SpacerHost.spacer(composer4, androidx.compose.foundation.layout.c.n(LayoutScope.INSTANCE, 8.0f));
                     TextHost.text("Select All", null, BlackColor.WHITE, UiUtils.sp(14), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     ContentPadding defaultPadding = ButtonStyles.CONTENT_PADDING;
                     // The confirm button uses the accent color only when at least one item is
                     // selected, and a fixed grey otherwise. It is never disabled, because the
@@ -399,7 +410,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                         composer4.updateRememberedValue(onConfirm);
                     }
                     ButtonHost.button((Callback) onConfirm, null, false, shape, colors, null, null, buttonPadding, ButtonHost.composableLambda(-2091900002, new SelectionLabel(selection, 3), composer4), composer4, 817889280, 358);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -410,11 +421,11 @@ public final class ComposeSectionLambda implements TripleFunction {
                 Callback callback = (Callback) this.first;
                 List list5 = this.items;
                 Callback callback2 = (Callback) this.second;
-                StateHolder watchlist = this.state;
-                CardContentScope cardScope2 = (CardContentScope) obj;
+                MutableState2 watchlist = this.state;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                StartAlignment startAlignment = Alignments.TOP_START;
+                Alignment startAlignment = Alignments.TOP_START;
                 if ((intValue4 & 0x11) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -422,13 +433,13 @@ public final class ComposeSectionLambda implements TripleFunction {
                     VerticalArrangement top = IconCatalog.TOP;
                     HorizontalAlignment start = Alignments.START;
                     MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer5, 0);
-                    int keyHash = composer5.compositeKeyHash;
-                    IntegerIterator locals = composer5.currentLocals();
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer5, modifierFull);
                     ComposeNodes.COMPANION.getClass();
                     NodeInit nodeInit3 = NodeFactories.CONSTRUCTOR;
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
@@ -438,7 +449,7 @@ public final class ComposeSectionLambda implements TripleFunction {
                     NodeKey nodeKey7 = NodeFactories.SET_LOCALS;
                     ComposerUpdate.set(composer5, nodeKey7, locals);
                     NodeKey nodeKey8 = NodeFactories.SET_KEY_HASH;
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         NodeRestorer.updateKeyHash(keyHash, composer5, keyHash, nodeKey8);
                     }
                     NodeKey nodeKey9 = NodeFactories.SET_MODIFIER;
@@ -458,54 +469,54 @@ public final class ComposeSectionLambda implements TripleFunction {
                     // area is also tappable.
                     Modifier historyModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(historyBase, false, null, (Callback) onHistoryClick, 7), 14.0f);
                     MeasurePolicy historyPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer5, 0);
-                    int historyKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator historyLocals = composer5.currentLocals();
+                    int historyKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap historyLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier historyMaterialized = ModifierHelper.materialize(composer5, historyModifier);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, historyPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, historyLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyKeyHash)) {
                         NodeRestorer.updateKeyHash(historyKeyHash, composer5, historyKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, historyMaterialized);
                     Modifier headerModifier = androidx.compose.foundation.layout.c.d(LayoutScope.INSTANCE, 1.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    SpacedArrangement spaceBetween = IconCatalog.SPACE_BETWEEN;
+                    HorizontalArrangement spaceBetween = IconCatalog.SPACE_BETWEEN;
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer5, 54);
-                    int headerKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator headerLocals = composer5.currentLocals();
+                    int headerKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer5, headerModifier);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, headerPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, headerLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), headerKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), headerKeyHash)) {
                         NodeRestorer.updateKeyHash(headerKeyHash, composer5, headerKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, headerMaterialized);
                     HorizontalArrangement startArrangement = IconCatalog.START;
                     RowPolicy iconRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer5, 48);
-                    int iconRowKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator iconRowLocals = composer5.currentLocals();
+                    int iconRowKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap iconRowLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier iconRowMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, iconRowPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, iconRowLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), iconRowKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), iconRowKeyHash)) {
                         NodeRestorer.updateKeyHash(iconRowKeyHash, composer5, iconRowKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, iconRowMaterialized);
@@ -550,34 +561,34 @@ public final class ComposeSectionLambda implements TripleFunction {
                     IconHost.icon(imageVector, "Watch History", androidx.compose.foundation.layout.c.k(LayoutScope.INSTANCE, 18.0f), j2, composer5, 3504, 0);
                     SpacerHost.spacer(composer5, androidx.compose.foundation.layout.c.n(LayoutScope.INSTANCE, 12.0f));
                     MeasurePolicy historyTextPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer5, 0);
-                    int historyTextKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator historyTextLocals = composer5.currentLocals();
+                    int historyTextKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap historyTextLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier historyTextMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, historyTextPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, historyTextLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyTextKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyTextKeyHash)) {
                         NodeRestorer.updateKeyHash(historyTextKeyHash, composer5, historyTextKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, historyTextMaterialized);
                     RowPolicy historyTitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer5, 48);
-                    int historyTitleKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator historyTitleLocals = composer5.currentLocals();
+                    int historyTitleKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap historyTitleLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier historyTitleMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, historyTitlePolicy);
                     ComposerUpdate.set(composer5, nodeKey7, historyTitleLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyTitleKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), historyTitleKeyHash)) {
                         NodeRestorer.updateKeyHash(historyTitleKeyHash, composer5, historyTitleKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, historyTitleMaterialized);
@@ -591,28 +602,28 @@ public final class ComposeSectionLambda implements TripleFunction {
                         SpacerHost.spacer(composer5, androidx.compose.foundation.layout.c.n(LayoutScope.INSTANCE, 8.0f));
                         Modifier badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(LayoutScope.INSTANCE, BlackColor.withAlpha(0.12f, BlackColor.WHITE), ShapeHelper.rounded(6.0f)), 6.0f, 2.0f);
                         BoxPolicy badgePolicy = BoxAlign.boxMeasurePolicy(startAlignment, false);
-                        int badgeKeyHash = composer5.compositeKeyHash;
-                        IntegerIterator badgeLocals = composer5.currentLocals();
+                        int badgeKeyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer5.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierHelper.materialize(composer5, badgeModifier);
-                        composer5.startNode();
-                        if (composer5.inserting) {
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeInit3);
                         } else {
                             composer5.useNode();
                         }
                         ComposerUpdate.set(composer5, nodeKey6, badgePolicy);
                         ComposerUpdate.set(composer5, nodeKey7, badgeLocals);
-                        if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), badgeKeyHash)) {
+                        if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), badgeKeyHash)) {
                             NodeRestorer.updateKeyHash(badgeKeyHash, composer5, badgeKeyHash, nodeKey8);
                         }
                         ComposerUpdate.set(composer5, nodeKey9, badgeMaterialized);
                         TextHost.text(String.valueOf(list5.size()), null, j2, UiUtils.sp(10), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     } else {
                         composer5.startReplaceGroup(1479110798);
                     }
-                    composer5.endGroup(false);
-                    composer5.endGroup(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                     // For three entries the subtitle reads "3 recently watched". An empty list
                     // gets the fixed prompt instead.
                     String historySubtitle = !list5.isEmpty() ? list5.size() + " recently watched" : "View your watch history and progress";
@@ -621,10 +632,10 @@ public final class ComposeSectionLambda implements TripleFunction {
                     TextHost.text(historySubtitle, null, textSecondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3456, 0, 131058);
                     // These endGroup calls close the text column and the icon row, in that order.
                     // The call after the navigate icon closes the header row.
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                     IconHost.icon(IconCatalog.navigateIcon(), "Navigate", androidx.compose.foundation.layout.c.k(LayoutScope.INSTANCE, 18.0f), textSecondary, composer5, 3504, 0);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     // The horizontal history list appears only when there are entries. It sits
                     // inside the clickable column, below the header.
                     if (!list5.isEmpty()) {
@@ -640,14 +651,14 @@ public final class ComposeSectionLambda implements TripleFunction {
                             historyContent = new ItemListCallback(13, list5, callback);
                             composer5.updateRememberedValue(historyContent);
                         }
-                        LazyHost.lazyList(listModifier, null, null, spacing, null, null, false, (SuspendFunction1) historyContent, composer5, 24582, 238);
+                        LazyHost.lazyRow(listModifier, null, null, spacing, null, null, false, (SuspendFunction1) historyContent, composer5, 24582, 238);
                     } else {
                         composer5.startReplaceGroup(1773722540);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // This closes the history entry column that was opened with its clickable
                     // modifier.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     long dividerColor = BlackColor.withAlpha(0.06f, BlackColor.WHITE);
                     FlowUtils.divider(androidx.compose.foundation.layout.b.j(LayoutScope.INSTANCE, 14.0f, 0.0f, 2), 1.0f, dividerColor, composer5, 438, 0);
 
@@ -664,34 +675,34 @@ public final class ComposeSectionLambda implements TripleFunction {
                     }
                     Modifier watchlistModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(watchlistBase, false, null, (Callback) onWatchlistClick, 7), 14.0f);
                     RowPolicy watchlistPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer5, 54);
-                    int watchlistKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator watchlistLocals = composer5.currentLocals();
+                    int watchlistKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap watchlistLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier watchlistMaterialized = ModifierHelper.materialize(composer5, watchlistModifier);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, watchlistPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, watchlistLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistKeyHash)) {
                         NodeRestorer.updateKeyHash(watchlistKeyHash, composer5, watchlistKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, watchlistMaterialized);
                     RowPolicy watchlistIconRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer5, 48);
-                    int watchlistIconRowKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator watchlistIconRowLocals = composer5.currentLocals();
+                    int watchlistIconRowKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap watchlistIconRowLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier watchlistIconRowMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, watchlistIconRowPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, watchlistIconRowLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistIconRowKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistIconRowKeyHash)) {
                         NodeRestorer.updateKeyHash(watchlistIconRowKeyHash, composer5, watchlistIconRowKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, watchlistIconRowMaterialized);
@@ -700,34 +711,34 @@ public final class ComposeSectionLambda implements TripleFunction {
                     IconHost.icon(bookmarkIcon, "My Watchlist", androidx.compose.foundation.layout.c.k(LayoutScope.INSTANCE, 18.0f), accent, composer5, 3504, 0);
                     SpacerHost.spacer(composer5, androidx.compose.foundation.layout.c.n(LayoutScope.INSTANCE, 12.0f));
                     MeasurePolicy watchlistTextPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer5, 0);
-                    int watchlistTextKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator watchlistTextLocals = composer5.currentLocals();
+                    int watchlistTextKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap watchlistTextLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier watchlistTextMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, watchlistTextPolicy);
                     ComposerUpdate.set(composer5, nodeKey7, watchlistTextLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistTextKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistTextKeyHash)) {
                         NodeRestorer.updateKeyHash(watchlistTextKeyHash, composer5, watchlistTextKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, watchlistTextMaterialized);
                     RowPolicy watchlistTitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer5, 48);
-                    int watchlistTitleKeyHash = composer5.compositeKeyHash;
-                    IntegerIterator watchlistTitleLocals = composer5.currentLocals();
+                    int watchlistTitleKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap watchlistTitleLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier watchlistTitleMaterialized = ModifierHelper.materialize(composer5, LayoutScope.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeInit3);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUpdate.set(composer5, nodeKey6, watchlistTitlePolicy);
                     ComposerUpdate.set(composer5, nodeKey7, watchlistTitleLocals);
-                    if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistTitleKeyHash)) {
+                    if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistTitleKeyHash)) {
                         NodeRestorer.updateKeyHash(watchlistTitleKeyHash, composer5, watchlistTitleKeyHash, nodeKey8);
                     }
                     ComposerUpdate.set(composer5, nodeKey9, watchlistTitleMaterialized);
@@ -740,38 +751,38 @@ public final class ComposeSectionLambda implements TripleFunction {
                         SpacerHost.spacer(composer5, androidx.compose.foundation.layout.c.n(LayoutScope.INSTANCE, 8.0f));
                         Modifier watchlistBadgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(LayoutScope.INSTANCE, BlackColor.withAlpha(0.2f, accent), ShapeHelper.rounded(6.0f)), 6.0f, 2.0f);
                         BoxPolicy watchlistBadgePolicy = BoxAlign.boxMeasurePolicy(startAlignment, false);
-                        int watchlistBadgeKeyHash = composer5.compositeKeyHash;
-                        IntegerIterator watchlistBadgeLocals = composer5.currentLocals();
+                        int watchlistBadgeKeyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap watchlistBadgeLocals = composer5.getCurrentCompositionLocalMap();
                         Modifier watchlistBadgeMaterialized = ModifierHelper.materialize(composer5, watchlistBadgeModifier);
-                        composer5.startNode();
-                        if (composer5.inserting) {
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeInit3);
                         } else {
                             composer5.useNode();
                         }
                         ComposerUpdate.set(composer5, nodeKey6, watchlistBadgePolicy);
                         ComposerUpdate.set(composer5, nodeKey7, watchlistBadgeLocals);
-                        if (composer5.inserting || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistBadgeKeyHash)) {
+                        if (composer5.getInserting() || !CoroutineIntrinsics.areEqual(composer5.rememberedValue(), watchlistBadgeKeyHash)) {
                             NodeRestorer.updateKeyHash(watchlistBadgeKeyHash, composer5, watchlistBadgeKeyHash, nodeKey8);
                         }
                         ComposerUpdate.set(composer5, nodeKey9, watchlistBadgeMaterialized);
                         TextHost.text(String.valueOf(((List) watchlist.getValue()).size()), null, accent, UiUtils.sp(10), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     } else {
                         composer5.startReplaceGroup(1084750936);
                     }
-                    composer5.endGroup(false);
-                    composer5.endGroup(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                     // For two saved titles this reads "2 saved". An empty watchlist shows the
                     // fixed prompt instead.
                     TextHost.text(!((List) watchlist.getValue()).isEmpty() ? ((List) watchlist.getValue()).size() + " saved" : "View your saved movies & series", null, textSecondary, UiUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3456, 0, 131058);
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                     IconHost.icon(IconCatalog.navigateIcon(), "Navigate", androidx.compose.foundation.layout.c.k(LayoutScope.INSTANCE, 18.0f), textSecondary, composer5, 3504, 0);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     // The last two endGroup calls close the watchlist row and then the outer
                     // column.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +36,14 @@ public final class ContentSlot implements TripleFunction {
      * label, all inside the caller's column.
      */
     private final Object OfflineDownloadsContent(Object orbitColumn, Object shimmerBox, Object changedBits) {
-        ColumnScope orbitColumn2 = (ColumnScope) orbitColumn;
+        RowScope orbitColumn2 = (RowScope) orbitColumn;
         Composer shimmerBox2 = (Composer) shimmerBox;
         int changedBits2 = ((Integer) changedBits).intValue();
         orbitColumn2.getClass();
         // Bit 4 set with bit 0 clear means the caller reports nothing changed. Work is skipped
         // only if the composer also agrees it may skip; in every other case the content is emitted
         // again.
-        if ((changedBits2 & 17) == 16 && shimmerBox2.isSkipping()) {
+        if ((changedBits2 & 17) == 16 && shimmerBox2.getSkipping()) {
             shimmerBox2.skipToGroupEnd();
         } else {
             // The icon vector is built on first use and stored in the shared cache, so later calls
@@ -82,26 +92,26 @@ public final class ContentSlot implements TripleFunction {
      * gap and a status label.
      */
     private final Object FetchingLinksContent(Object orbitItem, Object shimmerBox, Object changedBits) {
-        ContentScope orbitItem2 = (ContentScope) orbitItem;
+        ColumnScope orbitItem2 = (ColumnScope) orbitItem;
         Composer shimmerBox2 = (Composer) shimmerBox;
         int changedBits2 = ((Integer) changedBits).intValue();
         orbitItem2.getClass();
-        if ((changedBits2 & 17) == 16 && shimmerBox2.isSkipping()) {
+        if ((changedBits2 & 17) == 16 && shimmerBox2.getSkipping()) {
             shimmerBox2.skipToGroupEnd();
         } else {
             LayoutScope layoutScope = LayoutScope.INSTANCE;
             Modifier materialized = androidx.compose.foundation.layout.b.h(layoutScope, 24.0f);
             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(CollectionsKt.ARRANGEMENT_TOP, Alignments.CENTER_HORIZONTALLY, shimmerBox2, 54);
-            int compoundKeyHash = shimmerBox2.compoundKeyHash;
-            NodeApplier applier = shimmerBox2.getApplier();
+            int compoundKeyHash = shimmerBox2.getCompoundKeyHash();
+            CompositionLocalMap applier = shimmerBox2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierHelper.materialize(shimmerBox2, materialized);
             ComposeNodes.Companion.getClass();
             // Every startNode here must be matched by the endGroup(true) below; returning between
             // the two would leave the composer's group stack unbalanced.
-            shimmerBox2.startNode();
+            shimmerBox2.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only its properties are set again.
-            if (shimmerBox2.inserting) {
+            if (shimmerBox2.getInserting()) {
                 shimmerBox2.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 shimmerBox2.useNode();
@@ -111,7 +121,7 @@ public final class ContentSlot implements TripleFunction {
             // The restore step runs when the node is new or when the remembered key differs from
             // the current compound key hash, so keyed state follows the node to its present
             // position.
-            if (shimmerBox2.inserting || !CoroutineIntrinsics.sameValue(shimmerBox2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (shimmerBox2.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeRestorer.restore(compoundKeyHash, shimmerBox2, compoundKeyHash, NodeFactories.RESTORE_KEY);
             }
             // The modifier is applied last, after the measure policy and locals, in the same order
@@ -120,7 +130,7 @@ public final class ContentSlot implements TripleFunction {
             ProgressIndicators.CircularProgressIndicator(null, ColorPalette.tertiaryColor, 0.0f, 0L, 0, shimmerBox2, 48, 29);
             SpacerHost.Spacer(shimmerBox2, androidx.compose.foundation.layout.c.f(layoutScope, 16.0f));
             TextHost.Text("Fetching stream links...", null, BlackColor.CONTENT, UiUtils.textSize(14), FontWeight.REGULAR, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox2, 200070, 0, 131026);
-            shimmerBox2.endGroup(true);
+            shimmerBox2.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -144,7 +154,7 @@ public final class ContentSlot implements TripleFunction {
                 // The empty marker means the slot was never filled, so the size state is created
                 // only once and then kept across recompositions.
                 if ($composer == EmptyMarker.INSTANCE) {
-                    $composer = StateFactory.mutableStateOf(new PackedSize(0L), KindRouter.STRUCTURAL_EQUALITY);
+                    $composer = StateFactory.mutableStateOf(new PackedSize(0L), EqualityPolicy.DEFAULT);
                     shimmerBox.updateRememberedValue($composer);
                 }
                 MutableState2 mutableState2 = (MutableState2) $composer;
@@ -175,19 +185,19 @@ public final class ContentSlot implements TripleFunction {
                     shimmerBox.updateRememberedValue($composer2);
                 }
                 Modifier orbitRoot3 = androidx.compose.ui.layout.a.d(orbitRoot2, (Function1) $composer2);
-                shimmerBox.endGroup(false);
+                shimmerBox.endReplaceableGroup();
                 // This is the only case that returns a Modifier instead of Unit, because tag 0 is
                 // used as a modifier transform, not as content.
                 return orbitRoot3;
 
             case 1:
-                ColumnScope orbitColumn = (ColumnScope) p1;
+                RowScope orbitColumn = (RowScope) p1;
                 Composer shimmerBox2 = (Composer) p2;
                 int changedBits = ((Integer) p3).intValue();
                 orbitColumn.getClass();
                 // The flag is true when the content must be emitted, which is the inverse of the
                 // skip test used in the other cases.
-                boolean z = (changedBits & 17) != 16 || !shimmerBox2.isSkipping();
+                boolean z = (changedBits & 17) != 16 || !shimmerBox2.getSkipping();
                 if (z) {
                     long kt4 = BlackColor.CONTENT;
                     TextHost.Text("Activate", null, kt4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox2, 390, 0, 131066);
@@ -196,11 +206,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 2:
-                ColumnScope orbitColumn2 = (ColumnScope) p1;
+                RowScope orbitColumn2 = (RowScope) p1;
                 Composer shimmerBox3 = (Composer) p2;
                 int changedBits2 = ((Integer) p3).intValue();
                 orbitColumn2.getClass();
-                boolean z2 = (changedBits2 & 17) != 16 || !shimmerBox3.isSkipping();
+                boolean z2 = (changedBits2 & 17) != 16 || !shimmerBox3.getSkipping();
                 if (z2) {
                     long j4 = ColorPalette.backgroundColor;
                     TextHost.Text("Re-check access", null, j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox3, 390, 0, 131066);
@@ -210,11 +220,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 3:
-                ColumnScope orbitColumn3 = (ColumnScope) p1;
+                RowScope orbitColumn3 = (RowScope) p1;
                 Composer shimmerBox4 = (Composer) p2;
                 int changedBits3 = ((Integer) p3).intValue();
                 orbitColumn3.getClass();
-                boolean z3 = (changedBits3 & 17) != 16 || !shimmerBox4.isSkipping();
+                boolean z3 = (changedBits3 & 17) != 16 || !shimmerBox4.getSkipping();
                 if (z3) {
                     long j5 = ColorPalette.backgroundColor;
                     TextHost.Text("Sign out", null, j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox4, 390, 0, 131066);
@@ -227,29 +237,29 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox5 = (Composer) p2;
                 int changedBits4 = ((Integer) p3).intValue();
                 orbitItem.getClass();
-                boolean z4 = (changedBits4 & 17) != 16 || !shimmerBox5.isSkipping();
+                boolean z4 = (changedBits4 & 17) != 16 || !shimmerBox5.getSkipping();
                 if (z4) {
                     // The outer box fills the full width at a fixed height of 350 dp and holds a
                     // background layer and an overlay column.
                     Modifier modifierOf = ColorHelper.modifierOf(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), 350.0f));
                     final BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.DEFAULT_BOX, false);
-                    int compoundKeyHash2 = shimmerBox5.compoundKeyHash;
-                    NodeApplier applier2 = shimmerBox5.getApplier();
+                    int compoundKeyHash2 = shimmerBox5.getCompoundKeyHash();
+                    CompositionLocalMap applier2 = shimmerBox5.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierHelper.materialize(shimmerBox5, modifierOf);
                     ComposeNodes.Companion.getClass();
-                    shimmerBox5.startNode();
-                    if (shimmerBox5.inserting) {
+                    shimmerBox5.startReusableNode();
+                    if (shimmerBox5.getInserting()) {
                         shimmerBox5.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox5.useNode();
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MEASURE_POLICY, boxPolicy);
                     ComposerUpdate.set(shimmerBox5, NodeFactories.UPDATE_LOCALS, applier2);
-                    if (shimmerBox5.inserting || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    if (shimmerBox5.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         NodeRestorer.restore(compoundKeyHash2, shimmerBox5, compoundKeyHash2, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MODIFIER, materialized3);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.c;
                     BlackColor[] blackColorArr2 = new BlackColor[2];
                     long kt5 = BlackColor.GRADIENT_TOP;
                     blackColorArr2[0] = new BlackColor(kt5);
@@ -269,18 +279,18 @@ public final class ContentSlot implements TripleFunction {
                     // side.
                     Modifier orbitRoot5 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), Alignments.TOP_START), 20.0f);
                     MeasurePolicy columnPolicy2 = ColumnPolicyFactory.columnPolicy(CollectionsKt.ARRANGEMENT_CENTER, Alignments.START, shimmerBox5, 0);
-                    int compoundKeyHash3 = shimmerBox5.compoundKeyHash;
-                    NodeApplier applier3 = shimmerBox5.getApplier();
+                    int compoundKeyHash3 = shimmerBox5.getCompoundKeyHash();
+                    CompositionLocalMap applier3 = shimmerBox5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierHelper.materialize(shimmerBox5, orbitRoot5);
-                    shimmerBox5.startNode();
-                    if (shimmerBox5.inserting) {
+                    shimmerBox5.startReusableNode();
+                    if (shimmerBox5.getInserting()) {
                         shimmerBox5.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox5.useNode();
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MEASURE_POLICY, columnPolicy2);
                     ComposerUpdate.set(shimmerBox5, NodeFactories.UPDATE_LOCALS, applier3);
-                    if (shimmerBox5.inserting || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                    if (shimmerBox5.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         NodeRestorer.restore(compoundKeyHash3, shimmerBox5, compoundKeyHash3, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MODIFIER, materialized4);
@@ -299,18 +309,18 @@ public final class ContentSlot implements TripleFunction {
                     // The row is the third nested node. Its endGroup is the first of the three
                     // calls below.
                     RowPolicy rowPolicy = RowLayout.rowPolicy(CollectionsKt.ARRANGEMENT_START, Alignments.TOP, shimmerBox5, 0);
-                    int compoundKeyHash22 = shimmerBox5.compoundKeyHash;
-                    NodeApplier applier22 = shimmerBox5.getApplier();
+                    int compoundKeyHash22 = shimmerBox5.getCompoundKeyHash();
+                    CompositionLocalMap applier22 = shimmerBox5.getCurrentCompositionLocalMap();
                     Modifier materialized222 = ModifierHelper.materialize(shimmerBox5, layoutScope);
-                    shimmerBox5.startNode();
-                    if (shimmerBox5.inserting) {
+                    shimmerBox5.startReusableNode();
+                    if (shimmerBox5.getInserting()) {
                         shimmerBox5.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox5.useNode();
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MEASURE_POLICY, rowPolicy);
                     ComposerUpdate.set(shimmerBox5, NodeFactories.UPDATE_LOCALS, applier22);
-                    if (shimmerBox5.inserting || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash22))) {
+                    if (shimmerBox5.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox5.rememberedValue(), Integer.valueOf(compoundKeyHash22))) {
                         NodeRestorer.restore(compoundKeyHash22, shimmerBox5, compoundKeyHash22, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox5, NodeFactories.SET_MODIFIER, materialized222);
@@ -321,19 +331,19 @@ public final class ContentSlot implements TripleFunction {
                     BoxAlign.Box(ColorHelper.modifierOf(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.f(n2, 40.0f), CornerShapes.rounded(20.0f))), shimmerBox5, 0);
                     // The three endGroup calls close the row, then the column, then the outer box.
                     // Their count must match the three startNode calls in this case.
-                    shimmerBox5.endGroup(true);
-                    shimmerBox5.endGroup(true);
-                    shimmerBox5.endGroup(true);
+                    shimmerBox5.endNode();
+                    shimmerBox5.endNode();
+                    shimmerBox5.endNode();
                 } else {
                     shimmerBox5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                ColumnScope orbitColumn21 = (ColumnScope) p1;
+                RowScope orbitColumn21 = (RowScope) p1;
                 Composer shimmerBox6 = (Composer) p2;
                 int changedBits5 = ((Integer) p3).intValue();
                 orbitColumn21.getClass();
-                if ((changedBits5 & 17) == 16 && shimmerBox6.isSkipping()) {
+                if ((changedBits5 & 17) == 16 && shimmerBox6.getSkipping()) {
                     shimmerBox6.skipToGroupEnd();
                 } else {
                     // Tags 5 and 7 share the play icon but use different gaps and labels, and only
@@ -349,7 +359,7 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox7 = (Composer) p2;
                 int changedBits6 = ((Integer) p3).intValue();
                 orbitItem2.getClass();
-                if ((changedBits6 & 17) == 16 && shimmerBox7.isSkipping()) {
+                if ((changedBits6 & 17) == 16 && shimmerBox7.getSkipping()) {
                     shimmerBox7.skipToGroupEnd();
                 } else {
                     // Tags 6 and 8 are empty list items used only to add vertical space, 40 dp and
@@ -358,11 +368,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 7:
-                ColumnScope orbitColumn4 = (ColumnScope) p1;
+                RowScope orbitColumn4 = (RowScope) p1;
                 Composer shimmerBox8 = (Composer) p2;
                 int changedBits7 = ((Integer) p3).intValue();
                 orbitColumn4.getClass();
-                if ((changedBits7 & 17) == 16 && shimmerBox8.isSkipping()) {
+                if ((changedBits7 & 17) == 16 && shimmerBox8.getSkipping()) {
                     shimmerBox8.skipToGroupEnd();
                 } else {
                     IconHost.Icon(LazyHost.playIcon(), "Play", null, 0L, shimmerBox8, 48, 12);
@@ -376,18 +386,18 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox9 = (Composer) p2;
                 int changedBits8 = ((Integer) p3).intValue();
                 orbitItem3.getClass();
-                if ((changedBits8 & 17) == 16 && shimmerBox9.isSkipping()) {
+                if ((changedBits8 & 17) == 16 && shimmerBox9.getSkipping()) {
                     shimmerBox9.skipToGroupEnd();
                 } else {
                     SpacerHost.Spacer(shimmerBox9, androidx.compose.foundation.layout.c.f(layoutScope, 80.0f));
                 }
                 return unit;
             case 9:
-                ColumnScope orbitColumn5 = (ColumnScope) p1;
+                RowScope orbitColumn5 = (RowScope) p1;
                 Composer shimmerBox10 = (Composer) p2;
                 int changedBits9 = ((Integer) p3).intValue();
                 orbitColumn5.getClass();
-                boolean z7 = (changedBits9 & 17) != 16 || !shimmerBox10.isSkipping();
+                boolean z7 = (changedBits9 & 17) != 16 || !shimmerBox10.getSkipping();
                 if (z7) {
                     long j9 = ColorPalette.tertiaryColor;
                     long textSize = UiUtils.textSize(15);
@@ -398,11 +408,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 10:
-                ColumnScope orbitColumn6 = (ColumnScope) p1;
+                RowScope orbitColumn6 = (RowScope) p1;
                 Composer shimmerBox11 = (Composer) p2;
                 int changedBits10 = ((Integer) p3).intValue();
                 orbitColumn6.getClass();
-                boolean z8 = (changedBits10 & 17) != 16 || !shimmerBox11.isSkipping();
+                boolean z8 = (changedBits10 & 17) != 16 || !shimmerBox11.getSkipping();
                 if (z8) {
                     long j11 = ColorPalette.tertiaryColor;
                     TextHost.Text("Close", null, j11, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox11, 390, 0, 131066);
@@ -411,11 +421,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 11:
-                ColumnScope orbitColumn7 = (ColumnScope) p1;
+                RowScope orbitColumn7 = (RowScope) p1;
                 Composer shimmerBox12 = (Composer) p2;
                 int changedBits11 = ((Integer) p3).intValue();
                 orbitColumn7.getClass();
-                boolean z9 = (changedBits11 & 17) != 16 || !shimmerBox12.isSkipping();
+                boolean z9 = (changedBits11 & 17) != 16 || !shimmerBox12.getSkipping();
                 if (z9) {
                     long j13 = ColorPalette.backgroundColor;
                     TextHost.Text("Back", null, j13, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox12, 390, 0, 131066);
@@ -424,11 +434,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 12:
-                ColumnScope orbitColumn8 = (ColumnScope) p1;
+                RowScope orbitColumn8 = (RowScope) p1;
                 Composer shimmerBox13 = (Composer) p2;
                 int changedBits12 = ((Integer) p3).intValue();
                 orbitColumn8.getClass();
-                boolean z10 = (changedBits12 & 17) != 16 || !shimmerBox13.isSkipping();
+                boolean z10 = (changedBits12 & 17) != 16 || !shimmerBox13.getSkipping();
                 if (z10) {
                     long j15 = ColorPalette.surfaceColor;
                     TextHost.Text("Next Channel", null, j15, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox13, 390, 0, 131066);
@@ -437,11 +447,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 13:
-                ColumnScope orbitColumn9 = (ColumnScope) p1;
+                RowScope orbitColumn9 = (RowScope) p1;
                 Composer shimmerBox14 = (Composer) p2;
                 int changedBits13 = ((Integer) p3).intValue();
                 orbitColumn9.getClass();
-                boolean z11 = (changedBits13 & 17) != 16 || !shimmerBox14.isSkipping();
+                boolean z11 = (changedBits13 & 17) != 16 || !shimmerBox14.getSkipping();
                 if (z11) {
                     // Tags 13 and 14 render the same label with default styling, so changing one
                     // does not change the other.
@@ -451,11 +461,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 14:
-                ColumnScope orbitColumn10 = (ColumnScope) p1;
+                RowScope orbitColumn10 = (RowScope) p1;
                 Composer shimmerBox15 = (Composer) p2;
                 int changedBits14 = ((Integer) p3).intValue();
                 orbitColumn10.getClass();
-                boolean z12 = (changedBits14 & 17) != 16 || !shimmerBox15.isSkipping();
+                boolean z12 = (changedBits14 & 17) != 16 || !shimmerBox15.getSkipping();
                 if (z12) {
                     TextHost.Text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox15, 6, 0, 131070);
                 } else {
@@ -463,11 +473,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 15:
-                ColumnScope orbitColumn11 = (ColumnScope) p1;
+                RowScope orbitColumn11 = (RowScope) p1;
                 Composer shimmerBox16 = (Composer) p2;
                 int changedBits15 = ((Integer) p3).intValue();
                 orbitColumn11.getClass();
-                boolean z13 = (changedBits15 & 17) != 16 || !shimmerBox16.isSkipping();
+                boolean z13 = (changedBits15 & 17) != 16 || !shimmerBox16.getSkipping();
                 if (z13) {
                     long j21 = ColorOf.colorOf(4287532691L);
                     TextHost.Text("Later", null, j21, UiUtils.textSize(14), FontWeight.REGULAR, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox16, 200070, 0, 131026);
@@ -480,25 +490,25 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox17 = (Composer) p2;
                 int changedBits16 = ((Integer) p3).intValue();
                 orbitItem4.getClass();
-                if ((changedBits16 & 17) == 16 && shimmerBox17.isSkipping()) {
+                if ((changedBits16 & 17) == 16 && shimmerBox17.getSkipping()) {
                     shimmerBox17.skipToGroupEnd();
                 } else {
                     Modifier d2 = androidx.compose.foundation.layout.c.d(layoutScope, 1.0f);
                     Modifier h3 = androidx.compose.foundation.layout.b.h(d2, 16.0f);
                     BoxPolicy boxPolicy2 = BoxAlign.boxPolicy(Alignments.CENTER_START, false);
-                    int compoundKeyHash4 = shimmerBox17.compoundKeyHash;
-                    NodeApplier applier4 = shimmerBox17.getApplier();
+                    int compoundKeyHash4 = shimmerBox17.getCompoundKeyHash();
+                    CompositionLocalMap applier4 = shimmerBox17.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierHelper.materialize(shimmerBox17, h3);
                     ComposeNodes.Companion.getClass();
-                    shimmerBox17.startNode();
-                    if (shimmerBox17.inserting) {
+                    shimmerBox17.startReusableNode();
+                    if (shimmerBox17.getInserting()) {
                         shimmerBox17.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox17.useNode();
                     }
                     ComposerUpdate.set(shimmerBox17, NodeFactories.SET_MEASURE_POLICY, boxPolicy2);
                     ComposerUpdate.set(shimmerBox17, NodeFactories.UPDATE_LOCALS, applier4);
-                    if (shimmerBox17.inserting || !CoroutineIntrinsics.sameValue(shimmerBox17.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                    if (shimmerBox17.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox17.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         NodeRestorer.restore(compoundKeyHash4, shimmerBox17, compoundKeyHash4, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox17, NodeFactories.SET_MODIFIER, materialized5);
@@ -507,7 +517,7 @@ public final class ContentSlot implements TripleFunction {
                     // The spinner is 24 dp square with a 2 dp stroke and sits at the centre start
                     // of a full-width row padded by 16 dp.
                     ProgressIndicators.CircularProgressIndicator(k2, j23, 2.0f, 0L, 0, shimmerBox17, 438, 24);
-                    shimmerBox17.endGroup(true);
+                    shimmerBox17.endNode();
                 }
                 return unit;
             case 17:
@@ -515,7 +525,7 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox18 = (Composer) p2;
                 int changedBits17 = ((Integer) p3).intValue();
                 orbitColumn12.getClass();
-                if ((changedBits17 & 17) == 16 && shimmerBox18.isSkipping()) {
+                if ((changedBits17 & 17) == 16 && shimmerBox18.getSkipping()) {
                     shimmerBox18.skipToGroupEnd();
                 } else {
                     Modifier k3 = androidx.compose.foundation.layout.c.k(layoutScope, 14.0f);
@@ -540,7 +550,7 @@ public final class ContentSlot implements TripleFunction {
 
                 // This mask adds bit 1, so skipping requires the receiver to be recorded as
                 // unchanged as well as the usual skip conditions.
-                if ((changedBits18 & 19) == 18 && shimmerBox19.isSkipping()) {
+                if ((changedBits18 & 19) == 18 && shimmerBox19.getSkipping()) {
                     shimmerBox19.skipToGroupEnd();
                 } else {
                     float f5 = floatRange.end;
@@ -561,19 +571,19 @@ public final class ContentSlot implements TripleFunction {
                     // the content colour at 30% alpha.
                     Modifier track = androidx.compose.foundation.a.b(CoroutineIntrinsics.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), 3.0f), CornerShapes.rounded(2.0f)), j25, ColorHelper.CORNER_SHAPE);
                     BoxPolicy boxPolicy3 = BoxAlign.boxPolicy(Alignments.DEFAULT_BOX, false);
-                    int compoundKeyHash6 = shimmerBox19.compoundKeyHash;
-                    NodeApplier applier6 = shimmerBox19.getApplier();
+                    int compoundKeyHash6 = shimmerBox19.getCompoundKeyHash();
+                    CompositionLocalMap applier6 = shimmerBox19.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ModifierHelper.materialize(shimmerBox19, track);
                     ComposeNodes.Companion.getClass();
-                    shimmerBox19.startNode();
-                    if (shimmerBox19.inserting) {
+                    shimmerBox19.startReusableNode();
+                    if (shimmerBox19.getInserting()) {
                         shimmerBox19.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox19.useNode();
                     }
                     ComposerUpdate.set(shimmerBox19, NodeFactories.SET_MEASURE_POLICY, boxPolicy3);
                     ComposerUpdate.set(shimmerBox19, NodeFactories.UPDATE_LOCALS, applier6);
-                    if (shimmerBox19.inserting || !CoroutineIntrinsics.sameValue(shimmerBox19.rememberedValue(), Integer.valueOf(compoundKeyHash6))) {
+                    if (shimmerBox19.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox19.rememberedValue(), Integer.valueOf(compoundKeyHash6))) {
                         NodeRestorer.restore(compoundKeyHash6, shimmerBox19, compoundKeyHash6, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox19, NodeFactories.SET_MODIFIER, materialized7);
@@ -592,15 +602,15 @@ public final class ContentSlot implements TripleFunction {
                     // width.
                     long pack6 = OffsetPacker.pack(Float.POSITIVE_INFINITY, 0.0f);
                     BoxAlign.Box(androidx.compose.foundation.a.a(b, new LinearGradient(listOf3, pack5, pack6), null, 6), shimmerBox19, 0);
-                    shimmerBox19.endGroup(true);
+                    shimmerBox19.endNode();
                 }
                 return unit;
             case 19:
-                ColumnScope orbitColumn14 = (ColumnScope) p1;
+                RowScope orbitColumn14 = (RowScope) p1;
                 Composer shimmerBox20 = (Composer) p2;
                 int changedBits19 = ((Integer) p3).intValue();
                 orbitColumn14.getClass();
-                if ((changedBits19 & 17) == 16 && shimmerBox20.isSkipping()) {
+                if ((changedBits19 & 17) == 16 && shimmerBox20.getSkipping()) {
                     shimmerBox20.skipToGroupEnd();
                 } else {
                     long j26 = ColorOf.colorOf(4293870660L);
@@ -608,11 +618,11 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 20:
-                ColumnScope orbitColumn15 = (ColumnScope) p1;
+                RowScope orbitColumn15 = (RowScope) p1;
                 Composer shimmerBox21 = (Composer) p2;
                 int changedBits20 = ((Integer) p3).intValue();
                 orbitColumn15.getClass();
-                if ((changedBits20 & 17) == 16 && shimmerBox21.isSkipping()) {
+                if ((changedBits20 & 17) == 16 && shimmerBox21.getSkipping()) {
                     shimmerBox21.skipToGroupEnd();
                 } else {
                     ImageVector imageVector2 = ModifierHelper.downloadIcon();
@@ -626,7 +636,7 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox22 = (Composer) p2;
                 int changedBits21 = ((Integer) p3).intValue();
                 orbitItem5.getClass();
-                if ((changedBits21 & 17) == 16 && shimmerBox22.isSkipping()) {
+                if ((changedBits21 & 17) == 16 && shimmerBox22.getSkipping()) {
                     shimmerBox22.skipToGroupEnd();
                 } else {
                     long j28 = ColorPalette.tertiaryColor;
@@ -643,7 +653,7 @@ public final class ContentSlot implements TripleFunction {
                 Composer shimmerBox23 = (Composer) p2;
                 int changedBits22 = ((Integer) p3).intValue();
                 orbitItem6.getClass();
-                if ((changedBits22 & 17) == 16 && shimmerBox23.isSkipping()) {
+                if ((changedBits22 & 17) == 16 && shimmerBox23.getSkipping()) {
                     shimmerBox23.skipToGroupEnd();
                 } else {
                     long j29 = ColorPalette.backgroundColor;
@@ -656,28 +666,28 @@ public final class ContentSlot implements TripleFunction {
                 }
                 return unit;
             case 23:
-                ColumnScope orbitColumn16 = (ColumnScope) p1;
+                RowScope orbitColumn16 = (RowScope) p1;
                 Composer shimmerBox24 = (Composer) p2;
                 int changedBits23 = ((Integer) p3).intValue();
                 orbitColumn16.getClass();
-                if ((changedBits23 & 17) == 16 && shimmerBox24.isSkipping()) {
+                if ((changedBits23 & 17) == 16 && shimmerBox24.getSkipping()) {
                     shimmerBox24.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment horizontalAlignment2 = Alignments.CENTER_VERTICAL;
+                    VerticalAlignment horizontalAlignment2 = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy2 = RowLayout.rowPolicy(CollectionsKt.ARRANGEMENT_TOP, horizontalAlignment2, shimmerBox24, 54);
-                    int compoundKeyHash5 = shimmerBox24.compoundKeyHash;
-                    NodeApplier applier5 = shimmerBox24.getApplier();
+                    int compoundKeyHash5 = shimmerBox24.getCompoundKeyHash();
+                    CompositionLocalMap applier5 = shimmerBox24.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierHelper.materialize(shimmerBox24, layoutScope);
                     ComposeNodes.Companion.getClass();
-                    shimmerBox24.startNode();
-                    if (shimmerBox24.inserting) {
+                    shimmerBox24.startReusableNode();
+                    if (shimmerBox24.getInserting()) {
                         shimmerBox24.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         shimmerBox24.useNode();
                     }
                     ComposerUpdate.set(shimmerBox24, NodeFactories.SET_MEASURE_POLICY, rowPolicy2);
                     ComposerUpdate.set(shimmerBox24, NodeFactories.UPDATE_LOCALS, applier5);
-                    if (shimmerBox24.inserting || !CoroutineIntrinsics.sameValue(shimmerBox24.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                    if (shimmerBox24.getInserting() || !CoroutineIntrinsics.sameValue(shimmerBox24.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                         NodeRestorer.restore(compoundKeyHash5, shimmerBox24, compoundKeyHash5, NodeFactories.RESTORE_KEY);
                     }
                     ComposerUpdate.set(shimmerBox24, NodeFactories.SET_MODIFIER, materialized6);
@@ -689,26 +699,26 @@ public final class ContentSlot implements TripleFunction {
                     IconHost.Icon(websiteIcon, "Website", OffsetModifiers.offset(k7, -25.0f), j30, shimmerBox24, 3120, 0);
                     SpacerHost.Spacer(shimmerBox24, androidx.compose.foundation.layout.c.n(layoutScope, 8.0f));
                     TextHost.Text("Visit Website", null, j30, UiUtils.textSize(15), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox24, 200070, 0, 131026);
-                    shimmerBox24.endGroup(true);
+                    shimmerBox24.endNode();
                 }
                 return unit;
             case 24:
-                ColumnScope orbitColumn17 = (ColumnScope) p1;
+                RowScope orbitColumn17 = (RowScope) p1;
                 Composer shimmerBox25 = (Composer) p2;
                 int changedBits24 = ((Integer) p3).intValue();
                 orbitColumn17.getClass();
-                if ((changedBits24 & 17) == 16 && shimmerBox25.isSkipping()) {
+                if ((changedBits24 & 17) == 16 && shimmerBox25.getSkipping()) {
                     shimmerBox25.skipToGroupEnd();
                 } else {
                     TextHost.Text("Maybe later", null, ColorOf.colorOf(4287795869L), UiUtils.textSize(14), FontWeight.REGULAR, 0L, null, 0L, 0, false, 0, 0, null, shimmerBox25, 200070, 0, 131026);
                 }
                 return unit;
             case 25:
-                ColumnScope orbitColumn18 = (ColumnScope) p1;
+                RowScope orbitColumn18 = (RowScope) p1;
                 Composer shimmerBox26 = (Composer) p2;
                 int changedBits25 = ((Integer) p3).intValue();
                 orbitColumn18.getClass();
-                if ((changedBits25 & 17) == 16 && shimmerBox26.isSkipping()) {
+                if ((changedBits25 & 17) == 16 && shimmerBox26.getSkipping()) {
                     shimmerBox26.skipToGroupEnd();
                 } else {
                     ImageVector downloadIcon = ModifierHelper.downloadIcon();
@@ -722,11 +732,11 @@ public final class ContentSlot implements TripleFunction {
             case 26:
                 return OfflineDownloadsContent(p1, p2, p3);
             case 27:
-                ColumnScope orbitColumn19 = (ColumnScope) p1;
+                RowScope orbitColumn19 = (RowScope) p1;
                 Composer shimmerBox27 = (Composer) p2;
                 int changedBits26 = ((Integer) p3).intValue();
                 orbitColumn19.getClass();
-                if ((changedBits26 & 17) == 16 && shimmerBox27.isSkipping()) {
+                if ((changedBits26 & 17) == 16 && shimmerBox27.getSkipping()) {
                     shimmerBox27.skipToGroupEnd();
                 } else {
                     ImageVector downloadIcon2 = ModifierHelper.downloadIcon();
@@ -742,11 +752,11 @@ public final class ContentSlot implements TripleFunction {
             // Every tag without its own case lands here, so an unexpected tag renders this label
             // instead of failing.
             default:
-                ColumnScope orbitColumn20 = (ColumnScope) p1;
+                RowScope orbitColumn20 = (RowScope) p1;
                 Composer shimmerBox28 = (Composer) p2;
                 int changedBits27 = ((Integer) p3).intValue();
                 orbitColumn20.getClass();
-                boolean z14 = (changedBits27 & 17) != 16 || !shimmerBox28.isSkipping();
+                boolean z14 = (changedBits27 & 17) != 16 || !shimmerBox28.getSkipping();
                 if (z14) {
                     long j33 = ColorPalette.tertiaryColor;
                     FontWeight bold6 = FontWeight.BOLD;

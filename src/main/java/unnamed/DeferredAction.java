@@ -7,6 +7,8 @@ import android.view.Window;
 
 import com.example.data.model.Episode;
 
+import kotlin.Unit;
+
 /**
  * One callback class serving three unrelated actions, chosen by mode; target and argument must
  * match the types that mode casts them to.
@@ -28,7 +30,7 @@ public final class DeferredAction implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         boolean flag = this.flag;
@@ -44,7 +46,7 @@ public final class DeferredAction implements Callback {
                     list.clear();
                 } else {
                     list.clear();
-                    list.addAll(viewModel.getItems());
+                    list.addAll(viewModel.episodes());
                 }
                 return unit;
             }

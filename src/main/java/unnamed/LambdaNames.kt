@@ -40,6 +40,12 @@ object AnimationSpecs {
     @JvmStatic
     fun <T> timed(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
         androidx.compose.animation.core.tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+
+    // ContentSlot.java
+    /** infiniteRepeatable(animation); the int is the original defaults mask (repeat mode Restart). */
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: FiniteAnimationSpec<T>, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<T>)
 }
 
 /** Semantics setters (SemanticsPropertiesKt); a role is given by its index in Role's constants. */

@@ -18,4 +18,10 @@ public final class NodeFactories {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SET_MODIFIER = setModifier;
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    public static final NodeSetter UPDATE_LOCALS = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter RESTORE_KEY = setKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
 }

@@ -26,6 +26,11 @@ object n90 {
     @JvmStatic
     fun Q(items: Array<out Any?>): List<Any?> = items.asList()
 
+    // ComposeScreenLambda2.java
+    /** Material's back arrow. */
+    @JvmStatic
+    fun y(): bz1 = Lambda2Icons.back
+
     // UpdateAvailableContent.java: Arrangement.Top, material3 Card, and the labels of the update
     // dialog's buttons.
     @JvmField
@@ -78,6 +83,11 @@ object rt5 {
 }
 
 object bw2 {
+    // ComposeScreenLambda2.java
+    /** Material's Delete (a bin). */
+    @JvmStatic
+    fun x(): bz1 = Lambda2Icons.delete
+
     /** Closes after a failure, keeping the failure as the one thrown. */
     @JvmStatic
     fun j(closeable: Closeable?, cause: Throwable?) {

@@ -5,7 +5,9 @@ import kotlin.coroutines.Continuation;
 
 // kotlinx.serialization's JSON stream decoding and a coroutine pair launcher, under the short names
 // of AppTaskContinuation's library states 0 and 1. Their libraries run their own copies; these are
-// written small, only so that AppTaskContinuation compiles. No app job runs them.
+// written small, only so that AppTaskContinuation compiles. No app job runs them. The members
+// that ComposeScreenLambda2 reads from the same merged names (da2.D, t72.H, t72.x) call the real
+// libraries.
 
 class yy {}
 
@@ -45,11 +47,26 @@ class da2 {
     static m95 k(m95 type) {
         return type;
     }
+
+    // ComposeScreenLambda2.java: material's Settings.
+    static bz1 D() {
+        return Lambda2Icons.INSTANCE.getSettings();
+    }
 }
 
 class t72 {
     static Object D(Object module, m95 type) {
         throw new UnsupportedOperationException("library body");
+    }
+
+    // ComposeScreenLambda2.java: the changed flags a restarted composable passes on
+    // (updateChangedFlags), and material's Search.
+    static int H(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    static bz1 x() {
+        return Lambda2Icons.INSTANCE.getSearch();
     }
 }
 

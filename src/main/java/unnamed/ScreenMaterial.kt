@@ -74,7 +74,11 @@ class ButtonColorSet(@JvmField val colors: ButtonColors)
 
 /** ButtonDefaults: the content padding and the colors of a filled button with a packed container color. */
 object ButtonStyles {
-    @JvmField val CONTENT_PADDING: PaddingValues = RealButtonDefaults.ContentPadding
+    @JvmField val CONTENT_PADDING: ContentPadding = ContentPadding.of(RealButtonDefaults.ContentPadding)
+
+    // ComposeSectionLambda.java
+    @JvmStatic
+    fun colors(containerColor: Long, composer: Composer): ButtonColorSet = buttonColors(containerColor, composer)
 
     @JvmStatic
     fun buttonColors(containerColor: Long, composer: Composer): ButtonColorSet = ButtonColorSet(ButtonDefaults.colors(containerColor, composer))
@@ -188,7 +192,7 @@ object IconSingletons {
 }
 
 /** Material's Filled.Language (a globe), the website icon. */
-private val websiteIcon: ImageVector by lazy {
+internal val websiteIconVector: ImageVector by lazy {
     ImageVector.Builder("Filled.Language", 24.dp, 24.dp, 24f, 24f).addPath(PathParser().parsePathString(
         "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2z" +
             "M18.92,8h-2.95c-0.32,-1.25 -0.78,-2.45 -1.38,-3.56 1.84,0.63 3.37,1.91 4.33,3.56z" +
@@ -214,7 +218,7 @@ object CommonValues {
 
     /** "Visit Website" in white, after a globe icon drawn 25 dp left of its place and an 8 dp gap. */
     @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = {
-        Icon(websiteIcon, "Website", Modifier.size(18.dp).offset(x = (-25).dp), tint = Color.White)
+        Icon(websiteIconVector, "Website", Modifier.size(18.dp).offset(x = (-25).dp), tint = Color.White)
         Spacer(Modifier.width(8.dp))
         Text("Visit Website", color = Color.White, fontSize = 15.sp, fontWeight = RealFontWeight.Bold)
     }

@@ -77,6 +77,11 @@ object ProgressIndicators {
     fun linear(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Any?, composer: Composer, changed: Int, mask: Int) =
         ProgressHost.linearIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, mask)
+
+    // ContentSlot.java
+    @JvmStatic
+    fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, mask: Int) = circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask)
 }
 
 object VectorDefaults {
@@ -103,6 +108,10 @@ object CornerShapes {
 
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+
+    // ContentSlot.java
+    /** A circle (the slider thumb's shape). */
+    @JvmField val DEFAULT: RoundedShape = ShapeHelper.CIRCLE
 }
 
 /** A vertical alignment (Alignment.Vertical). */

@@ -102,6 +102,14 @@ object FlowUtils {
 
     @JvmStatic
     suspend fun <T> first(flow: Flow<T>): T = flow.first()
+
+    // ComposeSectionLambda.java
+    /** material3's HorizontalDivider(modifier, thickness dp, color); the ints are flags and mask. */
+    @JvmStatic
+    fun divider(modifier: androidx.compose.ui.Modifier, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer,
+        changed: Int, mask: Int) {
+        composer.compose { androidx.compose.material3.HorizontalDivider(modifier, androidx.compose.ui.unit.Dp(thickness), color(color)) }
+    }
 }
 
 /** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration). */

@@ -38,6 +38,11 @@ object RegexHelper {
 object ListUtils {
     @JvmStatic
     fun <T> of(items: Array<T>): List<T> = items.asList()
+
+    // DeferredAction.java
+    /** removeAll(predicate): drops the items the predicate matches. */
+    @JvmStatic
+    fun <T> removeWhere(items: MutableList<T>, predicate: Function1<T, Boolean>): Boolean = items.removeAll(items.filter(predicate))
 }
 
 object Iterables {

@@ -156,7 +156,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
-                    GroupSectionContent section = new GroupSectionContent(key, value, viewModel, state);
+                    ComposeSectionLambda section = new ComposeSectionLambda(key, value, viewModel, (MutableState2) state);
                     LazyListBuilder.item(builder, key, new ComposableLambdaHolder(470716834, section, true), 2);
                 }
                 return unit;

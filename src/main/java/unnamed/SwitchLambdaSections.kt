@@ -61,10 +61,11 @@ import coil3.request.crossfade
 import com.example.data.model.MovieSubject
 import com.example.data.model.UnifiedChannel
 
-// The item bodies of SwitchLambda's detail list (case 0: header and content) and of the live-TV
-// list grouped by category (case 4). The first commit holds them as ComposeScreenLambda case 0,
-// ScreenLambda case 0 and ComposeSectionLambda case 1, merged classes not in the build; these
-// are those bodies written in Kotlin on the real Compose, with the row lambdas they call.
+// The item bodies of SwitchLambda's detail list (case 0: header and content), and the live-TV
+// channel card that ComposeSectionLambda's category groups (SwitchLambda case 4) draw. The first
+// commit holds the detail bodies as ComposeScreenLambda case 0 and ScreenLambda case 0, merged
+// classes not in the build; these are those bodies written in Kotlin on the real Compose, with
+// the row lambdas they call.
 
 /** The detail header: the poster 300 dp high under a dark gradient, and the close button. */
 class ComposableBlock(private val kind: Int, private val subject: MovieSubject, private val viewModel: MovieViewModel) :
@@ -79,14 +80,6 @@ class ComposableSection(private val subject: MovieSubject, private val viewModel
     private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         composer.compose { DetailContent(subject, viewModel, saved) }
-    }
-}
-
-/** A category of the live-TV list: its name, then its channels three to a row; a tap selects the channel. */
-class GroupSectionContent(private val title: String, private val channels: List<*>, private val viewModel: MovieViewModel,
-    private val selected: MutableState<Any?>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        composer.compose { ChannelGroup(title, channels, selected) }
     }
 }
 
@@ -215,39 +208,13 @@ private fun DetailContent(subject: MovieSubject, viewModel: MovieViewModel, save
     }
 }
 
-@Composable
-private fun ChannelGroup(title: String, channels: List<*>, selected: MutableState<Any?>) {
-    Column(Modifier.fillMaxWidth()) {
-        Text(title, Modifier.padding(start = 4.dp, bottom = 8.dp), color(ColorScheme.textPrimary), 14.sp, fontWeight = FontWeight.Bold)
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (row in channels.chunked(3)) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (item in row) {
-                        val channel = item as UnifiedChannel
-                        Box(Modifier.weight(1f)) { ChannelTile(channel) { selected.value = channel } }
-                    }
-                    // Short rows keep the cells the same width.
-                    repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
-                }
-            }
-        }
-    }
-}
-
 /** A channel's card (LiveTvUi.ChannelCard's shape): 125 dp high, the logo above the name. */
 @Composable
-private fun ChannelTile(channel: UnifiedChannel, onClick: () -> Unit) {
+internal fun ChannelTile(channel: UnifiedChannel, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().height(125.dp).clickable(onClick = onClick), RoundedCornerShape(12.dp),
         CardDefaults.cardColors(containerColor = color(ColorScheme.CARD))) {
         Column(Modifier.fillMaxSize().padding(8.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-            if (!channel.logo.isNullOrEmpty()) {
-                AsyncImage(channel.logo, channel.name, Modifier.size(64.dp), contentScale = ContentScale.Fit)
-            } else {
-                Box(Modifier.size(64.dp).clip(CircleShape).background(color(ColorPalette.faint)), Alignment.Center) {
-                    Text(channel.name.take(1).uppercase(), color = color(ColorScheme.textPrimary), fontSize = 24.sp,
-                        fontWeight = FontWeight.Bold)
-                }
-            }
+            ChannelLogo(channel, 64)
             Spacer(Modifier.height(8.dp))
             Text(channel.name, color = color(ColorScheme.textPrimary), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Center)

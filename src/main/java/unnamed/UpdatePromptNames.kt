@@ -120,6 +120,11 @@ object fb5 {
         composer.compose { colors = CardDefaults.cardColors(containerColor = color(containerColor)) }
         return f30(colors!!)
     }
+
+    // ComposeScreenLambda2.java
+    /** Material's Download. */
+    @JvmStatic
+    fun G(): bz1 = Lambda2Icons.download
 }
 
 /** A card's colors (CardColors). */
@@ -157,8 +162,11 @@ object rd0 {
     @JvmField val f: t = TSetter(NodeFactories.setKeyHash)
 }
 
-/** Updater.set; a wrapped measure policy is set as the real one. */
+/** Updater.set; a wrapped measure policy is set as the real one. a: material's PictureInPictureAlt, built once by its first user. */
 object nb2 {
+    // ComposeScreenLambda2.java
+    @JvmField var a: bz1? = null
+
     @JvmStatic
     fun R(composer: Composer, setter: t, value: Any?) = ComposerUpdate.set(composer, setter, when (value) {
         is qa0 -> value.policy
@@ -176,6 +184,9 @@ object yf {
 /** Colors (Color's companion and Color.copy), as packed values. */
 object t90 {
     @JvmField val e: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+
+    // ComposeScreenLambda2.java: the fill of vector paths.
+    @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 
     /** The color with the given alpha. */
     @JvmStatic
@@ -215,6 +226,11 @@ object dc2 {
 
     @JvmStatic
     fun E(): bz1 = systemUpdate
+
+    // ComposeScreenLambda2.java
+    /** Material's PictureInPicture. */
+    @JvmStatic
+    fun C(): bz1 = Lambda2Icons.pictureInPicture
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -222,6 +238,11 @@ object yx1 {
     @JvmStatic
     fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         IconHost.icon(icon.vector, description, modifier, tint, composer, changed, mask)
+
+    // ComposeScreenLambda2.java
+    @JvmStatic
+    fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: ce0, changed: Int, mask: Int) =
+        a(icon, description, modifier, tint, composer.composer, changed, mask)
 }
 
 /** Spacer(modifier). */
@@ -250,6 +271,13 @@ object s25 {
         composer: Composer, changed: Int, changed1: Int, mask: Int) =
         TextHost.text(text, modifier, color, fontSize, fontWeight?.weight, letterSpacing, textAlign?.let { TextAlignment(it.value) },
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+
+    // ComposeScreenLambda2.java
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gj1?, letterSpacing: Long,
+        textAlign: q05?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: ce0, changed: Int, changed1: Int, mask: Int) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer.composer, changed, changed1, mask)
 }
 
 /** Text sizes in sp, as packed TextUnit values. */

@@ -27,7 +27,7 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
 @JvmName("b")
-fun paddingValues(mask: Int, all: Float): PaddingValues = PaddingValues(all.dp)
+fun paddingValues(mask: Int, all: Float): unnamed.ContentPadding = unnamed.ContentPadding.of(PaddingValues(all.dp))
 
 @JvmName("c")
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
