@@ -15,7 +15,6 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
@@ -33,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import java.io.File
 import java.util.regex.Matcher
@@ -325,26 +323,22 @@ internal fun nameWithoutExtensionOf(file: File): String = file.nameWithoutExtens
 
 /**
  * The composable contents that PlayerChooserContent passes to its buttons and its search field:
- * the stream dialog's "Back", "Next Channel" and "Retry", the country picker's "Cancel" and its
- * search placeholder.
+ * the stream dialog's "Back", "Next Channel" and "Retry" (ContentSlot 11 to 13), the country
+ * picker's "Close" (ContentSlot 9) and its search placeholder (ComposeScreenLambda2 7).
  */
 object UnitLambdas {
     @JvmField
-    val firstActionContent: @Composable RowScope.() -> Unit = { Text("Back", color = color(ColorPalette.backgroundColor)) }
+    val firstActionContent: @Composable RowScope.() -> Unit = slotContent(1468305938, 11)
 
     @JvmField
-    val channelActionContent: @Composable RowScope.() -> Unit = { Text("Next Channel", color = color(ColorPalette.surfaceColor)) }
+    val channelActionContent: @Composable RowScope.() -> Unit = slotContent(-1262513581, 12)
 
     @JvmField
-    val dismissActionContent: @Composable RowScope.() -> Unit = { Text("Retry") }
+    val dismissActionContent: @Composable RowScope.() -> Unit = slotContent(-1992709292, 13)
 
     @JvmField
-    val cancelButtonContent: @Composable RowScope.() -> Unit = {
-        Text("Cancel", color = color(EffectHost.colorOf(0xFFEF4444)), fontSize = 13.sp, fontWeight = RealFontWeight.Bold)
-    }
+    val cancelButtonContent: @Composable RowScope.() -> Unit = slotContent(1101557908, 9)
 
     @JvmField
-    val countryFieldLabel: @Composable () -> Unit = {
-        Text("Search country...", color = color(ColorPalette.backgroundColor), fontSize = 13.sp)
-    }
+    val countryFieldLabel: @Composable () -> Unit = lambda2Content(-1532541205, 7)
 }

@@ -124,10 +124,9 @@ object EffectHost {
     @JvmStatic
     fun bookmarkIcon(): androidx.compose.ui.graphics.vector.ImageVector = bookmarkVector
 
-    /** The account row's button label: "Sign out" in the palette's grey. */
-    @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Text("Sign out", color = unnamed.color(ColorPalette.backgroundColor))
-    }
+    /** The account row's button label: "Sign out" in the palette's grey (ContentSlot 3). */
+    @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        slotContent(-1186545226, 3)
 }
 
 /** animateFloatAsState(target, spec, label); the ints are the original's changed flags and defaults mask. */

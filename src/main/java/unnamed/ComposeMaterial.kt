@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cinewav.app.R
@@ -258,19 +257,13 @@ object CollectionsKt {
     @JvmField
     val buttonTrailing: @androidx.compose.runtime.Composable () -> Unit = {}
 
-    /** The update screen's "Download & Install". */
+    /** The update screen's "Download & Install" (ContentSlot 27). */
     @JvmField
-    val downloadButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-        androidx.compose.material3.Text("Download & Install", color = Color.White, fontSize = 16.sp,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-    }
+    val downloadButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = slotContent(-1633014405, 27)
 
-    /** The update screen's outlined button, which leaves for the downloads ("download" route). */
+    /** The update screen's outlined button, which leaves for the downloads ("download" route): "Watch Offline Downloads" (ContentSlot 26). */
     @JvmField
-    val dismissButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-        androidx.compose.material3.Text("Go to Downloads", color = color(ColorScheme.textSecondary), fontSize = 14.sp,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
-    }
+    val dismissButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = slotContent(1791590474, 26)
 }
 
 /** A container color for a card (CardDefaults.cardColors(containerColor)). */

@@ -131,7 +131,7 @@ class DownloadListContent(
     override fun invoke(builder: Any?): Any? {
         val list = builder as LazyListBuilder
         if (activeDownloads.isNotEmpty()) {
-            list.scope.item("header:downloading") { SectionHeader("Downloading...", ColorPalette.tertiaryColor, 0.dp) }
+            LazyListBuilder.item(list, "header:downloading", downloadingHeader, 0)
             list.items(activeDownloads.size, { index: Int -> activeDownloads[index].id }, null, DownloadItemContent(activeDownloads, context, 1))
         }
         // A video still being written belongs to its download: the DownloadManager names it after the
@@ -139,7 +139,7 @@ class DownloadListContent(
         val writing = activeDownloads.map { safeName(it.title) + ".mp4" }.toSet()
         val groups = groupDownloads(downloadedFiles.filter { !it.name.startsWith(".") && it.name !in writing })
         if (groups.isEmpty()) return Unit
-        list.scope.item("header:completed") { SectionHeader("Completed", ColorPalette.backgroundColor, 4.dp) }
+        LazyListBuilder.item(list, "header:completed", completedHeader, 0)
         for (group in groups) {
             val series = group.seriesName
             if (series == null) {
@@ -236,11 +236,9 @@ private fun posterOf(file: File, seriesName: String): File? {
     return null
 }
 
-/** A section title of the list. */
-@Composable
-private fun SectionHeader(text: String, textColor: Long, top: Dp) {
-    Text(text, Modifier.padding(top = top, bottom = 6.dp), color(textColor), 15.sp, fontWeight = FontWeight.Bold)
-}
+/** The section titles of the list: "Downloading..." and "Completed" (ContentSlot 21 and 22). */
+private val downloadingHeader = ComposableLambdaHolder(-1863113829, ContentSlot(21), false)
+private val completedHeader = ComposableLambdaHolder(-1512408746, ContentSlot(22), false)
 
 /** The row frame of the list: rounded, tappable, poster first. */
 @Composable

@@ -10,14 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState as RealPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -115,6 +111,9 @@ class PagerPageContent(private val list: List<*>, private val viewModel: MovieVi
     }
 }
 
+/** The hero page's button label: a play icon and "Details & Play" (ContentSlot 7). */
+private val detailsAndPlay: Function3<Any?, Composer, Int, Any?> = ComposableLambdaHolder(1433398612, ContentSlot(7), false)
+
 @Composable
 private fun HeroPage(subject: MovieSubject, viewModel: MovieViewModel) {
     Box(Modifier.fillMaxSize().clickable { viewModel.openSubject(subject) }) {
@@ -132,9 +131,7 @@ private fun HeroPage(subject: MovieSubject, viewModel: MovieViewModel) {
             Spacer(Modifier.height(16.dp))
             Button({ viewModel.openSubject(subject) }, Modifier.height(40.dp), shape = RoundedCornerShape(20.dp),
                 colors = RealButtonDefaults.buttonColors(containerColor = color(ColorPalette.tertiaryColor))) {
-                Icon(Icons.Filled.PlayArrow, "Play", Modifier.size(20.dp), tint = Color.White)
-                Spacer(Modifier.width(6.dp))
-                Text("Details & Play", color = Color.White, fontWeight = RealFontWeight.Bold)
+                detailsAndPlay(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

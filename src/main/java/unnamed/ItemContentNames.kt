@@ -3,28 +3,18 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.InputStream
@@ -155,29 +145,15 @@ object KtUtils {
 
 /** The lazy-list items shared by the app's lists. */
 object SharedFunctions {
-    /** The footer of a list that is loading its next page: a small spinner, centred. */
+    /** The footer of a list that is loading its next page: a small spinner at its start (ContentSlot 16). */
     @JvmField
-    val loadingItem: ComposableLambdaHolder = ComposableLambdaHolder(-1390212542,
-        object : Function3<Any?, Composer, Int, Unit> {
-            override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-                composer.compose {
-                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(Modifier.size(32.dp), color(ColorScheme.primary), strokeWidth = 3.dp)
-                    }
-                }
-            }
-        }, false)
+    val loadingItem: ComposableLambdaHolder = ComposableLambdaHolder(-1390212542, ContentSlot(16), false)
 }
 
 object CommonUtils {
-    /** Space under the last item of a screen's list, so it scrolls clear of the bottom bar. */
+    /** Space under the last item of a screen's list, so it scrolls clear of the bottom bar (ContentSlot 8). */
     @JvmField
-    val bottomSpacer: ComposableLambdaHolder = ComposableLambdaHolder(-1950318946,
-        object : Function3<Any?, Composer, Int, Unit> {
-            override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-                composer.compose { Spacer(Modifier.height(80.dp)) }
-            }
-        }, false)
+    val bottomSpacer: ComposableLambdaHolder = ComposableLambdaHolder(-1950318946, ContentSlot(8), false)
 
     /** The stored value of a preference, or the default. */
     @JvmStatic

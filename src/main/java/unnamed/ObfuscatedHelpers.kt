@@ -50,13 +50,13 @@ object n90 {
         }
     }
 
-    /** "Update Now". */
+    /** "Update Now" after a download icon (ContentSlot 25). */
     @JvmField
-    val j: xc0 = xc0.of(UpdatePromptLabels.updateNow)
+    val j: xc0 = xc0.of(slotContent(-1010451207, 25))
 
-    /** "Later". */
+    /** "Later" (ContentSlot 15). */
     @JvmField
-    val k: xc0 = xc0.of(UpdatePromptLabels.later)
+    val k: xc0 = xc0.of(slotContent(-1722339176, 15))
 }
 
 /** Launching coroutines. */

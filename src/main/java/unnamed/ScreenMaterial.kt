@@ -4,9 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -15,7 +12,6 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -36,9 +32,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 // Material pieces, colors, gradients and vector icons of ComposeScreenLambda under the names its
 // Java gives them; each calls the real library. Buttons take the original's reduced parameter
@@ -216,15 +210,9 @@ object CommonValues {
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 
-    /** "Visit Website" in white, after a globe icon drawn 25 dp left of its place and an 8 dp gap. */
-    @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = {
-        Icon(websiteIconVector, "Website", Modifier.size(18.dp).offset(x = (-25).dp), tint = Color.White)
-        Spacer(Modifier.width(8.dp))
-        Text("Visit Website", color = Color.White, fontSize = 15.sp, fontWeight = RealFontWeight.Bold)
-    }
+    /** "Visit Website" in white, after a globe icon drawn 25 dp left of its place and an 8 dp gap (ContentSlot 23). */
+    @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = slotContent(-1406214416, 23)
 
-    /** "Maybe later" in grey. */
-    @JvmField val secondaryButtonContent: @Composable RowScope.() -> Unit = {
-        Text("Maybe later", color = color(EffectHost.color(4287795869L)), fontSize = 14.sp, fontWeight = RealFontWeight.Normal)
-    }
+    /** "Maybe later" in grey (ContentSlot 24). */
+    @JvmField val secondaryButtonContent: @Composable RowScope.() -> Unit = slotContent(1265604559, 24)
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions as RealKeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -57,6 +56,9 @@ class SearchFieldLambda(viewModel: MovieViewModel, focus: FocusManager, query: M
     }
 }
 
+/** The clear button's icon (ComposeScreenLambda2 19). */
+private val clearIcon: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1029455693, 19)
+
 /** The field's trailing clear button, shown while there is text. */
 class SearchTrailingLambda(private val viewModel: MovieViewModel, private val query: MutableState<Any?>,
     private val submitted: MutableState<Any?>, kind: Int) : Function2<Composer, Int, Unit> {
@@ -67,7 +69,7 @@ class SearchTrailingLambda(private val viewModel: MovieViewModel, private val qu
                     query.value = ""
                     submitted.value = false
                     viewModel.search("")
-                }) { Icon(Icons.Filled.Clear, "Clear", tint = color(ColorScheme.textSecondary)) }
+                }) { clearIcon.compose() }
             }
         }
     }
@@ -140,9 +142,5 @@ fun textFieldColorsOf(focusedText: Long, unfocusedText: Long, focusedContainer: 
     return colors!!
 }
 
-/** The search field's placeholder. */
-val searchPlaceholderContent: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        composer.compose { Text("Search movies, series...", color = color(ColorScheme.textSecondary)) }
-    }
-}
+/** The search field's placeholder: "Search" (ComposeScreenLambda2 18). */
+val searchPlaceholderContent: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1212045036, 18)

@@ -216,3 +216,16 @@ internal val bookmarkVector: ImageVector by lazy {
         .addPath(PathParser().parsePathString("M17 3H7c-1.1 0-1.99.9-1.99 2L5 21l7-3 7 3V5c0-1.1-.9-2-2-2z").toNodes(),
             fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)).build()
 }
+
+/**
+ * ContentSlot's case [tag] as composable content with a receiver (a button's RowScope, a list
+ * item's scope), as the app's composable singletons hold it: composableLambdaInstance(key, false, ...).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <S> slotContent(key: Int, tag: Int): @androidx.compose.runtime.Composable S.() -> Unit =
+    ComposableLambdaHolder(key, ContentSlot(tag), false) as @androidx.compose.runtime.Composable S.() -> Unit
+
+/** ComposeScreenLambda2's variant [index] as composable content without a receiver. */
+@Suppress("UNCHECKED_CAST")
+fun lambda2Content(key: Int, index: Int): @androidx.compose.runtime.Composable () -> Unit =
+    ScreenLambda2Content.of(key, index) as @androidx.compose.runtime.Composable () -> Unit

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -104,15 +102,3 @@ object UpdateDialogCard {
     }
 }
 
-/** The labels of the update dialog's buttons. */
-object UpdatePromptLabels {
-    @JvmField
-    val updateNow: @Composable RowScope.() -> Unit = {
-        Text("Update Now", color = Color.White, fontSize = 15.sp, fontWeight = RealFontWeight.SemiBold)
-    }
-
-    @JvmField
-    val later: @Composable RowScope.() -> Unit = {
-        Text("Later", color = color(ColorScheme.textSecondary), fontSize = 14.sp)
-    }
-}

@@ -122,7 +122,7 @@ class PlayerChooserContentTest {
                     .invoke(ColumnContentScope.of(this), currentComposer, 0)
             }
         }
-        assertTrue(root.texts().containsAll(listOf("Select Country", "India", "United States", "US", "Cancel")))
+        assertTrue(root.texts().containsAll(listOf("Select Country", "India", "United States", "US", "Close")))
         root.click("United States")
         assertEquals(countries[1], picked)
     }
