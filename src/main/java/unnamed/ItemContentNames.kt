@@ -33,7 +33,9 @@ import kotlinx.coroutines.Job
  */
 class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
-    @JvmField val lambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(key, tracked, block)
+    /** A ComposeScreenLambda2 variant (an mm1) reads its composer as a ce0, so it is given the runtime's composer wrapped. */
+    @JvmField val lambda: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(key, tracked, if (block is mm1) ce0.content(block) else block)
     override val arity: Int = when (block) {
         is kotlin.jvm.internal.FunctionBase<*> -> block.arity
         is Function2<*, *, *> -> 2

@@ -27,7 +27,7 @@ interface mm1 : Function2<Any?, Any?, Any?>
  * the runtime's composer (Composer is sealed, so no class outside the runtime stands for it); D is
  * getSkipping, R skipToGroupEnd, and the Icon and Text holders take it for the composer it holds.
  * The runtime hands lambdas its own composer, so such a lambda is given to the runtime through
- * [content], which wraps the composer on each call.
+ * [content] (ComposableLambdaHolder does this for every mm1), which wraps the composer on each call.
  */
 class ce0(@JvmField val composer: Composer) {
     fun D(): Boolean = composer.skipping
@@ -51,7 +51,7 @@ private class Ce0Content(private val body: mm1) : Function2<Composer, Int, Any?>
 /** ComposeScreenLambda2's icons as composable content: its variant [index] under the key the caller gives. */
 object ScreenLambda2Content {
     @JvmStatic
-    fun of(key: Int, index: Int): ComposableLambdaHolder = ComposableLambdaHolder(key, ce0.content(ComposeScreenLambda2(index, 0)), false)
+    fun of(key: Int, index: Int): ComposableLambdaHolder = ComposableLambdaHolder(key, ComposeScreenLambda2(index, 0), false)
 }
 
 /** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height, tint, blend mode, autoMirror); b builds it. */
