@@ -25,4 +25,9 @@ public final class NodeFactories {
     public static final NodeSetter setApplierKey = setLocalMap;
     public static final NodeSetter setCompositeKeyKey = setKeyHash;
     public static final NodeSetter setModifierKey = setModifier;
+    // ContentSlot.java, ComposeSectionLambda.java
+    public static final NodeSetter UPDATE_LOCALS = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter RESTORE_KEY = setKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
 }
