@@ -25,15 +25,10 @@ import androidx.compose.ui.unit.dp
 // NavBarContent's names: the episode rows and cells, and the bottom navigation bar's items.
 
 /** The empty modifier the rows' modifier chains start from. */
-class ModifierRoot private constructor() : UiModifierOf(Modifier) {
+class ModifierRoot private constructor() : UiModifier by uiModifier(Modifier) {
     companion object {
         @JvmField val INSTANCE: ModifierRoot = ModifierRoot()
     }
-}
-
-/** The layout node's companion, which the inlined layouts touch before emitting a node. */
-class ComposeNode private constructor() {
-    companion object
 }
 
 /** ComposeUiNode's factory and setters. */
@@ -45,12 +40,6 @@ object NodeOps {
     @JvmField val setModifier: NodeKey = NodeFactories.setModifier
 }
 
-object RowPolicies {
-    @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        RowLayout.rowPolicy(arrangement, alignment, composer, changed)
-}
-
 object BoxPolicies {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = BoxLayout.create(alignment, propagateMinConstraints)
@@ -58,7 +47,7 @@ object BoxPolicies {
 
 object ModifierSupport {
     @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier = ModifierHelper.materialize(composer, modifier).ui()
+    fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier = uiModifier(ModifierHelper.materialize(composer, modifier))
 }
 
 object ComposeSupport {
@@ -76,11 +65,6 @@ object TextPadding {
     fun padLeft(length: Int, text: String): String = text.padStart(length)
 }
 
-object TextUnits {
-    @JvmStatic
-    fun sp(value: Int): Long = packSp(value.toFloat())
-}
-
 object Colors {
     @JvmStatic
     fun fromArgb(argb: Long): Long = EffectHost.color(argb)
@@ -90,7 +74,7 @@ object Colors {
 object BorderModifiers {
     @JvmStatic
     fun element(width: Float, brush: SolidBrush, shape: androidx.compose.ui.graphics.Shape): UiModifier =
-        Modifier.border(width.dp, RealSolidColor(color(brush.value)), shape).ui()
+        uiModifier(Modifier.border(width.dp, RealSolidColor(color(brush.value)), shape))
 }
 
 object IconComposables {

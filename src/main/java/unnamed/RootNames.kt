@@ -40,13 +40,6 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
-/** The empty modifier (Modifier's companion) that modifier chains start from. */
-class EmptyModifier private constructor() : Modifier by Modifier {
-    companion object {
-        @JvmField val INSTANCE: EmptyModifier = EmptyModifier()
-    }
-}
-
 /** A packed color held for a poster's placeholder or error painter. */
 class ColorState(@JvmField val value: Long)
 
@@ -57,20 +50,8 @@ class FontWeights private constructor(weight: FontWeight) : FontWeight(weight.we
     }
 }
 
-/** The colors the lists use besides the palette. */
-object BaseColors {
-    @JvmField val disabled: Long = EffectHost.color(0xFF3A3E46)
-    @JvmField val placeholder: Long = EffectHost.color(0xFF2A2D34)
-}
-
 /** A column arrangement of a list row (Arrangement.Top); its own type picks the column policy overload. */
 class ListColumnArrangement(arrangement: Arrangement.Vertical) : ColumnArrangement, Arrangement.Vertical by arrangement
-
-/** require(weight > 0)'s failure. */
-object Checks {
-    @JvmStatic
-    fun fail(prefix: String, value: Float, suffix: String): Nothing = Preconditions.failWithValue(prefix, value, suffix)
-}
 
 /** A composable lambda kept by key (rememberComposableLambda), as the chips' label content. */
 class ContentLambda(private val lambda: androidx.compose.runtime.internal.ComposableLambda) : Function2<Composer, Int, Any?> {
@@ -216,11 +197,6 @@ object KeyHashHelper {
         NodeRestorer.applyKeyHash(remembered, composer, value, setter)
 }
 
-object RoundedShapes {
-    @JvmStatic
-    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
-}
-
 object ImagePrecision {
     @JvmField val INEXACT: coil3.size.Precision = coil3.size.Precision.INEXACT
 }
@@ -259,30 +235,5 @@ object TextComposables {
             minLines, style, composer, changed, changed1, mask)
 }
 
-object Palette {
-    @JvmField val textPrimary: Long = ColorScheme.textPrimary
-    @JvmField val textTertiary: Long = ColorScheme.mutedText
-}
-
-/**
- * A modifier as the shrunk build's Java types it (UiModifier): the real modifier it wraps, whose
- * then() stays a UiModifier. Equal when the wrapped modifiers are, so an unchanged modifier keeps
- * its node's.
- */
-interface UiModifier : Modifier {
-    override infix fun then(other: Modifier): UiModifier
-}
-
-open class UiModifierOf(@JvmField val modifier: Modifier) : UiModifier, Modifier by modifier {
-    override fun then(other: Modifier): UiModifier = UiModifierOf(modifier.then(other))
-
-    override fun equals(other: Any?): Boolean = other is UiModifierOf && other.modifier == modifier
-
-    override fun hashCode(): Int = modifier.hashCode()
-}
-
-/** The modifier as a [UiModifier]. */
-fun Modifier.ui(): UiModifier = this as? UiModifier ?: UiModifierOf(this)
-
 /** Modifier.fillMaxSize() under the name of its element class. */
-class FillElement(modifier: Modifier) : UiModifierOf(modifier)
+class FillElement(modifier: Modifier) : UiModifier by uiModifier(modifier)

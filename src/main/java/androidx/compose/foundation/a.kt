@@ -3,7 +3,6 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
-import unnamed.ui
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -14,15 +13,15 @@ import unnamed.toBrush
 
 @JvmName("a")
 fun background(modifier: Modifier, brush: Any, shape: Shape?, mask: Int): unnamed.UiModifier =
-    (modifier.background(toBrush(brush), shape ?: RectangleShape)).ui()
+    unnamed.uiModifier(modifier.background(toBrush(brush), shape ?: RectangleShape))
 
 @JvmName("b")
-fun background(modifier: Modifier, color: Long, shape: Shape): unnamed.UiModifier = (modifier.background(color(color), shape)).ui()
+fun background(modifier: Modifier, color: Long, shape: Shape): unnamed.UiModifier = unnamed.uiModifier(modifier.background(color(color), shape))
 
 @JvmName("c")
-fun background(modifier: Modifier, color: Long): unnamed.UiModifier = (modifier.background(color(color), RectangleShape)).ui()
+fun background(modifier: Modifier, color: Long): unnamed.UiModifier = unnamed.uiModifier(modifier.background(color(color), RectangleShape))
 
 /** clickable(enabled, onClickLabel, onClick); bit 0 of the mask defaults enabled to true. */
 @JvmName("f")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): unnamed.UiModifier =
-    (modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel) { onClick.invoke() }).ui()
+    unnamed.uiModifier(modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel) { onClick.invoke() })

@@ -2,8 +2,9 @@
 
 package androidx.compose.foundation.layout
 
+// The modifiers come back as unnamed.UiModifier, the name the player gives them.
+
 import androidx.compose.ui.Modifier
-import unnamed.ui
 import androidx.compose.ui.unit.dp
 
 // The size modifiers (SizeKt) under the short names of the shrunk build; sizes are in dp.
@@ -12,25 +13,25 @@ import androidx.compose.ui.unit.dp
 val c: unnamed.FillElement = unnamed.FillElement(Modifier.fillMaxSize())
 
 @JvmName("c")
-fun fillMaxSizeModifier(): unnamed.UiModifier = (Modifier.fillMaxSize()).ui()
+fun fillMaxSizeModifier(): unnamed.UiModifier = unnamed.uiModifier(Modifier.fillMaxSize())
 
 @JvmName("k")
-fun size(modifier: Modifier, size: Float): unnamed.UiModifier = (modifier.size(size.dp)).ui()
+fun size(modifier: Modifier, size: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.size(size.dp))
 
 @JvmName("l")
-fun size(modifier: Modifier, width: Float, height: Float): unnamed.UiModifier = (modifier.size(width.dp, height.dp)).ui()
+fun size(modifier: Modifier, width: Float, height: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.size(width.dp, height.dp))
 
 @JvmName("f")
-fun height(modifier: Modifier, height: Float): unnamed.UiModifier = (modifier.height(height.dp)).ui()
+fun height(modifier: Modifier, height: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.height(height.dp))
 
 @JvmName("n")
-fun width(modifier: Modifier, width: Float): unnamed.UiModifier = (modifier.width(width.dp)).ui()
+fun width(modifier: Modifier, width: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.width(width.dp))
 
 @JvmName("d")
-fun fillMaxWidth(modifier: Modifier, fraction: Float): unnamed.UiModifier = (modifier.fillMaxWidth(fraction)).ui()
+fun fillMaxWidth(modifier: Modifier, fraction: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxWidth(fraction))
 
 @JvmName("e")
-fun fillMaxWidth(modifier: Modifier): unnamed.UiModifier = (modifier.fillMaxWidth()).ui()
+fun fillMaxWidth(modifier: Modifier): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxWidth())
 
 @JvmName("b")
-fun fillMaxHeight(modifier: Modifier, fraction: Float): unnamed.UiModifier = (modifier.fillMaxHeight(fraction)).ui()
+fun fillMaxHeight(modifier: Modifier, fraction: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxHeight(fraction))

@@ -3,7 +3,6 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.Modifier
-import unnamed.ui
 
 @JvmName("a")
-fun testTag(modifier: Modifier, tag: String): unnamed.UiModifier = (modifier.testTag(tag)).ui()
+fun testTag(modifier: Modifier, tag: String): unnamed.UiModifier = unnamed.uiModifier(modifier.testTag(tag))
