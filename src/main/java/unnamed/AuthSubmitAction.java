@@ -73,4 +73,12 @@ public final class AuthSubmitAction implements Callback {
         }
         return Unit.INSTANCE;
     }
+
+    /** The sign-in form's call, which holds its states under their ObservableState name. */
+    public AuthSubmitAction(MovieViewModel repository, ObservableState emailState, ObservableState passwordState,
+                            ObservableState errorState, ObservableState otpRequiredState, ObservableState otpState,
+                            Context context, ComposeModifierFn onSuccess) {
+        this(repository, (MutableState2) emailState, (MutableState2) passwordState, (MutableState2) errorState,
+                (MutableState2) otpRequiredState, (MutableState2) otpState, context, (Callback) onSuccess);
+    }
 }

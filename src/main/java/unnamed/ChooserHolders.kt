@@ -44,7 +44,7 @@ import java.util.regex.Matcher
 interface TripleFunction : Function3<Any?, Any?, Any?, Any?>
 
 /** A one-argument callback (Function1), such as a text field's onValueChange or a list's content. */
-interface SingleArgCallback : Function1<Any?, Any?>
+interface SingleArgCallback : Function1<Any?, Any?>, TextChangeHandler
 
 /** The value a lambda of the shrunk build returns (Unit). */
 object UnitResult {
@@ -64,6 +64,14 @@ object AppColors {
     @JvmField val surface: Long = ColorScheme.surface
     /** The raised surface behind icons on a surface row. */
     @JvmField val surfaceVariant: Long = ColorPalette.faint
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmField val background: Long = ColorScheme.background
+    // Root screen (LoginFormContent.java): the error text (PRIMARY), the OTP notice (SECONDARY), the fields' border and text, the OTP button's surface.
+    @JvmField val PRIMARY: Long = ColorPalette.tertiaryColor
+    @JvmField val SECONDARY: Long = EffectHost.color(0xFF4CAF50)
+    @JvmField val BORDER: Long = ColorPalette.faint
+    @JvmField val TEXT: Long = ColorScheme.textPrimary
+    @JvmField val SURFACE: Long = ColorScheme.surface
 }
 
 /** RoundedCornerShape(radius dp). */

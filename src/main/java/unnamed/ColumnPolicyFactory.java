@@ -34,4 +34,11 @@ public final class ColumnPolicyFactory {
     public static ColumnPolicy columnPolicy(ListColumnArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    // HistoryItemContent.java
+    public static qa0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ce0 composer, int changed) {
+        qa0 policy = new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.composer, changed));
+        composer.sync();
+        return policy;
+    }
 }

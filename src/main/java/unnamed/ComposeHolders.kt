@@ -196,6 +196,24 @@ object ComposeHelpers {
         }
         return value
     }
+
+    // Root screen (HomeScreens.HomeScreen, ContinueWatchingSection)
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierHelper.materialize(composer, modifier)
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); the ints are flags and mask. */
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
+        ModifierHelper.iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask)
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColorSet {
+        var colors: androidx.compose.material3.CardColors? = null
+        composer.compose { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(containerColor)) }
+        return CardColorSet(colors!!)
+    }
 }
 
 object SpacerHost {
@@ -217,6 +235,18 @@ object SpacerHost {
 
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    // Root screen (LoginFormContent.java)
+    @JvmStatic
+    fun place(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun d(composer: ce0, modifier: Modifier) = spacer(composer.composer, modifier).also { composer.sync() }
+
+    /** value.coerceIn(min, max). */
+    @JvmStatic
+    fun h(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -234,6 +264,8 @@ open class FontWeight(@JvmField val weight: RealFontWeight) {
         @JvmField val heavy = FontWeight(RealFontWeight.ExtraBold)
         /** The weight of the download rows' titles and of a selected chip. */
         @JvmField val f = SEMI_BOLD
+        // Root screen (MainScreenContent.java): the sign-in button's label.
+        @JvmField val EMPHASIS = SEMI_BOLD
     }
 }
 
@@ -299,6 +331,13 @@ object TextHost {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gj1?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: ce0, changed: Int,
+        changed1: Int, mask: Int) = text(text, modifier, color, fontSize, fontWeight?.weight, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer.composer, changed, changed1, mask).also { composer.sync() }
 }
 
 /** Text sizes in sp, as packed TextUnit values. */
@@ -393,6 +432,15 @@ object RegexExtensions {
     @JvmStatic
     fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
         changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun t(value: Int): Long = packSp(value.toFloat())
+
+    @JvmStatic
+    fun a(url: String?, description: String?, modifier: Modifier, placeholder: ColorValue, error: ColorValue, contentScale: ContentScale,
+        composer: ce0, changed: Int) = posterImage(url, description, modifier, placeholder, error, contentScale, composer.composer, changed)
+            .also { composer.sync() }
 }
 
 object Strings {
@@ -467,6 +515,14 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val PATH_FILL: Long = black
         @JvmField val CONTENT: Long = white
         @JvmField val GRADIENT_TOP: Long = transparent
+
+        // HistoryItemContent.java: the poster placeholder (c), black (b), white (d), and a color with an alpha (c(alpha, color)).
+        @JvmField val c: Long = EffectHost.color(0xFF2A2D34)
+        @JvmField val b: Long = black
+        @JvmField val d: Long = white
+
+        @JvmStatic
+        fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     }
 }
 

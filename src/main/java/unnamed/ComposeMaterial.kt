@@ -71,7 +71,7 @@ object Alignments {
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -108,6 +108,11 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    // Root screen (MainScreenContent.java): the routed screen's box.
+    @JvmField val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
+    // HistoryItemContent.java
+    @JvmField val B: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val C: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -148,7 +153,14 @@ object IconCatalog {
 /** A shape (Shape). */
 interface ShapeSpec : Shape
 
-interface RoundedShape : ShapeSpec
+interface RoundedShape : ShapeSpec {
+    companion object {
+        // Root screen (LoginFormContent.java)
+        /** RoundedCornerShape(radius dp), as the sign-in form holds it. */
+        @JvmStatic
+        fun of(radius: Float): ShapeValue = shapeValue(RoundedCornerShape(radius.dp))
+    }
+}
 
 private class ShapeOf(shape: Shape) : RoundedShape, Shape by shape
 
@@ -174,6 +186,9 @@ object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
     // Root screen (NavBarContent.java): the episode row's selection mark.
     @JvmField val defaultShape: ShapeSpec = ShapeHelper.circle
+    // Root screen (HomeScreens.HomeScreen): the loading card's shape.
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
 }
 
 /** A border stroke (BorderStroke). */
@@ -450,6 +465,14 @@ object LazyHost {
             }
         }
     }
+
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmStatic
+    fun LazyList(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -467,6 +490,11 @@ object IconHost {
     @JvmStatic
     fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
         mask: Int) = icon(imageVector, description, modifier, tint, composer, changed, mask)
+
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmStatic
+    fun Icon(image: VectorImage, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(image.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */

@@ -23,6 +23,10 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
 
+        // HistoryItemContent.java: the spaced arrangements' alignment (Start).
+        @JvmField
+        val B: Alignment.Horizontal = Alignment.Start
+
         // ComposeSectionLambda.java
         @JvmField
         val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
@@ -61,6 +65,13 @@ object ComposerUpdate {
             @Suppress("UNCHECKED_CAST")
             composer.apply(value, setter as Function2<Any?, Any?, Unit>)
         }
+    }
+
+    // HistoryItemContent.java: the node's locals come as a NodeApplier.
+    @JvmStatic
+    fun R(composer: ce0, setter: Function2<*, *, Unit>, value: Any?) {
+        set(composer.composer, setter, if (value is NodeApplier) value.locals else value)
+        composer.sync()
     }
 }
 
@@ -101,6 +112,16 @@ object ModifierHelper {
     fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
         content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
         iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask)
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun K(composer: ce0, modifier: Modifier): r53 = uiModifier(materialize(composer.composer, modifier)).also { composer.sync() }
+
+    /** IconButton(onClick, modifier, enabled, colors, content); the ints are flags and mask. */
+    @JvmStatic
+    fun j(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: ce0, changed: Int, mask: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer.composer, changed, mask).also { composer.sync() }
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */

@@ -59,11 +59,24 @@ object UiDefaults {
 
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+
+    // Root screen (LoginFormContent.java)
+    @JvmField val COLUMN_ALIGN: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val ROW_ALIGN: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    /** The sign-in fields' colors (text, text, containers, cursor, label, focused and unfocused border); the int is the defaults mask. */
+    @JvmStatic
+    fun textFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long,
+        label: Long, focusedBorder: Long, unfocusedBorder: Long, composer: Composer, mask: Int): TextFieldColorSet =
+        loginFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, label, focusedBorder, unfocusedBorder,
+            composer)
 }
 
 /** How posters fill their box: cropped to it. */
 object ImageScales {
     @JvmField val defaultScale: ContentScale = ContentScale.Crop
+    // HistoryItemContent.java
+    @JvmField val a: ContentScale = ContentScale.Crop
 }
 
 

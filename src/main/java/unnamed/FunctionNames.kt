@@ -6,7 +6,10 @@ interface SingleArgFunction : Function1<Any?, Any?>
 interface SuspendFunction1 : Function1<Any?, Any?>
 
 /** A no-argument callback (Function0). */
-interface Callback : NoArgFunction
+interface Callback : Function0<Any?>, Action, ComposeModifierFn, NoArgFunction
 
-/** A no-argument function (Function0). */
+/** A click action (Function0), as the player names it. */
+interface Action : Function0<Any?>
+
+/** A no-argument function (Function0), as the poster card and the local player name it. */
 interface NoArgFunction : Function0<Any?>

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for a history row; state 0 opens the stored subject and episode, and state 1 loads
  * by id.
  */
-public final class HistoryClickAction implements Function0 {
+public final class HistoryClickAction implements Callback {
     public final int state;
     public final HistoryEntity entity;
     public final MovieViewModel viewModel;

@@ -42,10 +42,10 @@ public final class HistoryItemContent extends ComposableLambdaBase implements om
     @Override
     public final Object i(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int branch = this.branch;
-        uc5 unit = uc5.a;
+        Object unit = uc5.a;
         List items = this.items;
         MovieViewModel onItemClick = this.onItemClick;
-        hw5 lock = ComposerDefaults.EMPTY;
+        Object lock = ComposerDefaults.EMPTY;
         MutableState2 searchQuery = this.searchQuery;
         // branch 0 renders a live TV channel row, any other branch a watch history entry
         switch (branch) {
@@ -80,7 +80,7 @@ public final class HistoryItemContent extends ComposableLambdaBase implements om
                             value = new ChannelSelectAction(onItemClick, channel, searchQuery, 1);
                             composer.g0(value);
                         }
-                        LiveTvUi.a(channel, (Callback) value, composer, 0);
+                        LiveTvUi.ChannelCard(channel, (Callback) value, composer.composer, 0);
                         composer.q(false);
                     }
                     return unit;
@@ -223,7 +223,7 @@ public final class HistoryItemContent extends ComposableLambdaBase implements om
                             } else {
                                 progress = 0.0F;
                             }
-                            String text = NodeRestorer.k(HomeScreens.t(historyEntity.getSeeTime()), " / ", HomeScreens.t(historyEntity.getTotalTime()));
+                            String text = NodeRestorer.k(HomeScreens.formatTime(historyEntity.getSeeTime()), " / ", HomeScreens.formatTime(historyEntity.getTotalTime()));
                             long textSize2 = RegexExtensions.t(12);
                             TextHost.b(text, null, ColorPalette.tertiaryColor, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                             SpacerHost.d(composer, androidx.compose.foundation.layout.c.f(layoutScope, 8.0F));
@@ -281,7 +281,7 @@ public final class HistoryItemContent extends ComposableLambdaBase implements om
                                 // above, applied to each episode.
                                 float progress = entity.getTotalTime() > 0L
                                         ? (float) entity.getSeeTime() / entity.getTotalTime() : 0.0F;
-                                String text = NodeRestorer.k(HomeScreens.t(entity.getSeeTime()), " / ", HomeScreens.t(entity.getTotalTime()));
+                                String text = NodeRestorer.k(HomeScreens.formatTime(entity.getSeeTime()), " / ", HomeScreens.formatTime(entity.getTotalTime()));
                                 r53 episodeFill = androidx.compose.foundation.layout.c.d(layoutScope, 1.0F);
                                 boolean changed4 = composer.f(entity) | composer.h(onItemClick);
                                 Object value3 = composer.M();

@@ -8,6 +8,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -28,6 +30,27 @@ object Transitions {
 
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    // Root screen (HomeScreens.HomeScreen): the overlays' slide and fade; the ints are the original's defaults masks.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun slideIn(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterAnimation =
+        EnterAnimation(androidx.compose.animation.slideIn(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun slideOut(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransitionSpec =
+        ExitTransitionSpec(androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransitionSpec =
+        EnterTransitionSpec(androidx.compose.animation.fadeIn(spec as FiniteAnimationSpec<Float>))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransitionSpec =
+        ExitTransitionSpec(androidx.compose.animation.fadeOut(spec as FiniteAnimationSpec<Float>))
 }
 
 /** Animation specs (AnimationSpecKt). */

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class LoginFormContent implements TriFunction {
   public final Context context;
@@ -13,10 +17,10 @@ public final class LoginFormContent implements TriFunction {
   public final ComposeModifierFn onSubmit;
   public final ObservableState passwordErrorState;
   public final ObservableState passwordState;
-  public final ChannelViewModel viewModel;
+  public final MovieViewModel viewModel;
 
   public LoginFormContent(
-      ObservableState emailState, ObservableState passwordState, ChannelViewModel viewModel,
+      ObservableState emailState, ObservableState passwordState, MovieViewModel viewModel,
       ObservableState emailErrorState, ObservableState otpVisibleState,
       ObservableState otpState, Context context, ComposeModifierFn onSubmit,
       ObservableState passwordErrorState) {
@@ -33,24 +37,24 @@ public final class LoginFormContent implements TriFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    ContentScope scope = (ContentScope) obj;
-    UiComposer composer = (UiComposer) obj2;
+    ColumnScope scope = (ColumnScope) obj;
+    Composer composer = (Composer) obj2;
     int intValue = (Integer) obj3;
     ComposeOp align = ComposeOp.ARRANGEMENT_ALIGN;
     scope.getClass();
-    if ((intValue & 17) == 16 && composer.isSkipping()) {
+    if ((intValue & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 20.0f);
       ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0f, true, align), UiDefaults.COLUMN_ALIGN, composer, 6);
-      int keyHash = composer.compoundKeyHash;
-      LocalsMap locals = composer.currentLocals();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
       UiNodeCompanion.INSTANCE.getClass();
       NodeFactory nodeFactory = NodeUpdaters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -60,7 +64,7 @@ public final class LoginFormContent implements TriFunction {
       ComposeOp setLocals = NodeUpdaters.setLocals;
       Updaters.set(composer, setLocals, locals);
       ComposeOp setKeyHash = NodeUpdaters.setKeyHash;
-      if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
         CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       ComposeOp setModifier = NodeUpdaters.setModifier;
@@ -76,7 +80,7 @@ public final class LoginFormContent implements TriFunction {
       } else {
         composer.startReplaceGroup(1124673340);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       ObservableState passwordErrorState = this.passwordErrorState;
       if (((String) passwordErrorState.getValue()).length() > 0) {
         composer.startReplaceGroup(1128516565);
@@ -88,10 +92,10 @@ public final class LoginFormContent implements TriFunction {
       } else {
         composer.startReplaceGroup(1124673340);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       ObservableState emailState = this.emailState;
       String string3 = (String) emailState.getValue();
-      UiModifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.d(modifier, 1.0f), "email_input");
+      UiModifier emailModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f), "email_input");
       long j3 = AppColors.PRIMARY;
       long j4 = ColorOps.NEUTRAL;
       long fadedNeutral = ColorOps.withAlpha(0.3f, j4);
@@ -101,7 +105,7 @@ public final class LoginFormContent implements TriFunction {
       ShapeValue emailShape = RoundedShape.of(12.0f);
       boolean emailChanged = composer.changed(emailState);
       Object emailCallback = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (emailChanged || emailCallback == empty) {
         emailCallback = new StateSetter(emailState, 15);
         composer.updateRememberedValue(emailCallback);
@@ -110,7 +114,7 @@ public final class LoginFormContent implements TriFunction {
       ObservableState passwordState = this.passwordState;
       String string4 = (String) passwordState.getValue();
       PasswordMask passwordMask = new PasswordMask();
-      UiModifier passwordModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.d(modifier, 1.0f), "password_input");
+      UiModifier passwordModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f), "password_input");
       TextFieldColorSet passwordColors = UiDefaults.textFieldColors(j6, j6, 0L, 0L, j3, ColorOps.withAlpha(0.3f, j4), j3, j5, composer, 2122311676);
       ShapeValue passwordShape = RoundedShape.of(12.0f);
       boolean passwordChanged = composer.changed(passwordState);
@@ -122,24 +126,24 @@ public final class LoginFormContent implements TriFunction {
       OutlinedInput.render(string4, (TextChangeHandler) passwordCallback, passwordModifier, false, null, AuthFormSlots.passwordLabel, null, AuthFormSlots.passwordHint, null, passwordMask, null, null, true, 0, 0, passwordShape, passwordColors, composer, 102236544, 12582912, 1949368);
       ObservableState otpVisibleState = this.otpVisibleState;
       boolean otpVisible = (Boolean) otpVisibleState.getValue();
-      ChannelViewModel viewModel = this.viewModel;
+      MovieViewModel viewModel = this.viewModel;
       ObservableState otpState = this.otpState;
       if (otpVisible) {
         composer.startReplaceGroup(1131091425);
         UiModifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
         RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, align), UiDefaults.ROW_ALIGN, composer, 54);
-        int rowKeyHash = composer.compoundKeyHash;
-        LocalsMap rowLocals = composer.currentLocals();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
         }
         Updaters.set(composer, setMeasurePolicy, rowPolicy);
         Updaters.set(composer, setLocals, rowLocals);
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
           CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         Updaters.set(composer, setModifier, rowMaterialized);
@@ -148,7 +152,7 @@ public final class LoginFormContent implements TriFunction {
           ArgumentChecks.failInvalid("invalid weight ", 1.0f, "; must be greater than zero");
           return null;
         }
-        UiModifier otpModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f
+        UiModifier otpModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f
             : Float.MAX_VALUE, true), "otp_input");
         TextFieldColorSet otpColors = UiDefaults.textFieldColors(j6, j6, 0L, 0L, j3, ColorOps.withAlpha(0.3f, j4), j3, j5, composer, 2122311676);
         ShapeValue otpShape = RoundedShape.of(12.0f);
@@ -159,7 +163,7 @@ public final class LoginFormContent implements TriFunction {
           composer.updateRememberedValue(otpCallback);
         }
         OutlinedInput.render(string5, (TextChangeHandler) otpCallback, otpModifier, false, null, AuthFormSlots.otpLabel, null, AuthFormSlots.otpHint, null, null, null, null, true, 0, 0, otpShape, otpColors, composer, 102236160, 12582912, 1965752);
-        UiModifier requestModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.f(modifier, 56.0f), "request_otp_button");
+        UiModifier requestModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(modifier, 56.0f), "request_otp_button");
         ButtonDefaultsValue buttonDefaults = ButtonStyles.DEFAULTS;
         ButtonColorSet requestColors = ButtonStyles.colors(AppColors.SURFACE, composer);
         StrokeSpec requestBorder = Strokes.of(1.0f, j3);
@@ -177,14 +181,14 @@ public final class LoginFormContent implements TriFunction {
             requestBorder, null,
             AuthFormSlots.requestOtpContent,
             composer, 806879280, 416);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1124673340);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       SpacerHost.place(composer, androidx.compose.foundation.layout.c.f(modifier, 4.0f));
-      UiModifier submitModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 52.0f), "auth_submit_button");
+      UiModifier submitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 52.0f), "auth_submit_button");
       ButtonColorSet submitColors = ButtonStyles.colors(j3, composer);
       ShapeValue submitShape = RoundedShape.of(12.0f);
       boolean z2 = !(Boolean) viewModel.loadingState.getValue();
@@ -201,7 +205,7 @@ public final class LoginFormContent implements TriFunction {
         submitAction = authSubmitAction;
       }
       ActionButton.render((ComposeModifierFn) submitAction, submitModifier, z2, submitShape, submitColors, null, null, null, ActionButton.composable(1074761430, new MainScreenContent(2, viewModel, otpVisibleState), composer), composer, 805306416, 480);
-      composer.endGroup(true);
+      composer.endNode();
     }
     return VoidResult.INSTANCE;
   }

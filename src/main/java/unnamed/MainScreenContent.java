@@ -1,8 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable lambda body shared by three call sites; kind picks the body: 0 builds a lazy row, 1
@@ -25,7 +29,7 @@ public final class MainScreenContent implements TripleFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Lock lock= ComposerDefaults.EMPTY;
+        Object lock= ComposerDefaults.EMPTY;
         MovieViewModel viewModel = this.viewModel;
         Unit unit= Unit.INSTANCE;
         MutableState2 route = this.route;
@@ -85,8 +89,8 @@ public final class MainScreenContent implements TripleFunction {
                             fillMaxSize,
                             ((Boolean) viewModel.isBusy.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding);
                     BoxPolicy measurePolicy = BoxAlign.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);
-                    int keyHash = composer.compoundKeyHash;
-                    NodeApplier localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materializeModifier(composer, modifier);
 
                     ComposeNodes.COMPANION.getClass();
@@ -95,7 +99,7 @@ public final class MainScreenContent implements TripleFunction {
                     // order; the composer expects a node to be started before its properties are
                     // applied.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -105,7 +109,7 @@ public final class MainScreenContent implements TripleFunction {
                     NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids rewriting an unchanged node.
-                    if (composer.inserting || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !BuildersKt.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeRestorer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUpdate.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -123,7 +127,7 @@ public final class MainScreenContent implements TripleFunction {
                                 composer.updateRememberedValue(historyRemembered);
                             }
                             HomeScreens.ContinueWatchingSection(viewModel, (Callback) historyRemembered, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case "watchlist":
                             composer.startReplaceGroup(-1791765657);
@@ -132,23 +136,23 @@ public final class MainScreenContent implements TripleFunction {
                                 watchlistRemembered = new RouteCallback(route, 0);
                                 composer.updateRememberedValue(watchlistRemembered);
                             }
-                            HomeScreens.WatchlistScreen(viewModel, (Callback) watchlistRemembered, composer, 48);
-                            composer.end(false);
+                            HomeScreens.WatchlistSection(viewModel, (Callback) watchlistRemembered, composer, 48);
+                            composer.endReplaceGroup();
                             break;
                         case "search":
                             composer.startReplaceGroup(-1791769447);
                             HomeScreens.SearchScreen(viewModel, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case "download":
                             composer.startReplaceGroup(-1791760389);
-                            HomeScreens.DownloadScreen(viewModel, composer, 0);
-                            composer.end(false);
+                            HomeScreens.DownloadsScreen(viewModel, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case "livetv":
                             composer.startReplaceGroup(-1791767655);
                             LiveTvUi.LiveTvScreen(viewModel, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case "settings":
                             composer.startReplaceGroup(-1791758180);
@@ -173,12 +177,12 @@ public final class MainScreenContent implements TripleFunction {
                                 composer.updateRememberedValue(thirdRemembered);
                             }
                             SettingsScreen.SettingsContent(viewModel, firstCallback, secondCallback, (Callback) thirdRemembered, composer, 3504);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case "home":
                             composer.startReplaceGroup(-1791771177);
                             HomeScreenContent.HomeScreen(viewModel, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case "manage_categories":
                             composer.startReplaceGroup(-1791746898);
@@ -188,21 +192,21 @@ public final class MainScreenContent implements TripleFunction {
                                 composer.updateRememberedValue(categoriesRemembered);
                             }
                             CategoryScreens.ManageCategoriesScreen(viewModel, (Callback) categoriesRemembered, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         // An unknown route still opens and closes an empty group, which keeps the
                         // slot table balanced and shows nothing.
                         default:
                             composer.startReplaceGroup(239709600);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                ColumnScope rowScope = (ColumnScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 rowScope.getClass();
@@ -212,7 +216,7 @@ public final class MainScreenContent implements TripleFunction {
                     composer.startReplaceGroup(-763376019);
                     long color = BlackColor.BLACK;
                     ProgressIndicators.CircularProgressIndicator(SizeKt.size(LayoutScope.INSTANCE, 24.0f), color, 0.0f, 0L, 0, composer, 54, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763239526);
                     // Here route holds a Boolean rather than a String; true selects the
@@ -220,7 +224,7 @@ public final class MainScreenContent implements TripleFunction {
                     String label = ((Boolean) route.getValue()).booleanValue() ? "Register & Sign In" : "Sign In";
                     FontWeight weight = FontWeight.EMPHASIS;
                     TextHost.Text(label, null, 0L, RegexExtensions.sp(16), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -234,5 +238,10 @@ public final class MainScreenContent implements TripleFunction {
         this.kind = kind;
         this.viewModel = viewModel;
         this.route = route;
+    }
+
+    /** The sign-in button's label (kind 2), whose state the form holds under its ObservableState name. */
+    public MainScreenContent(int kind, MovieViewModel viewModel, ObservableState route) {
+        this(kind, viewModel, (MutableState2) route);
     }
 }

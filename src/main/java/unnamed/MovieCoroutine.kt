@@ -244,8 +244,9 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 playInfo = saved as PlayInfo
                 // The history key has the form "<id>_S<season>_E<episode>"; for id "42", season 1,
-                // episode 3 it is "42_S1_E3". Body 11 writes history under the same key.
-                val historyId = subject.id + "_S" + item.seasonNumber + "_E" + item.episodeNumber
+                // episode 3 it is "42_S1_E3", and a movie's is its id. Body 11 writes history under
+                // the same key.
+                val historyId = if (subject.isTvShow) subject.id + "_S" + item.seasonNumber + "_E" + item.episodeNumber else subject.id
                 val repository = viewModel.repository
                 // The play info is kept in slot0 because the history lookup below can suspend.
                 slot0 = playInfo

@@ -132,6 +132,7 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     val activeDownloads: StateHolder<List<DownloadItem>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
     val downloadedFiles: StateHolder<List<File>> = StateFactory.create(NoItems.INSTANCE, EqualityPolicy.DEFAULT)
     val downloadsScanned: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
+    @JvmField
     val updateInfo: StateHolder<UpdateInfo?> = StateFactory.create(null, EqualityPolicy.DEFAULT)
 
     init {
@@ -774,4 +775,33 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
 
     /** Plays an episode of the title opened (a history row's episode). */
     fun mutableSearchResults(episode: Episode) = selectEpisode(episode)
+
+    /** The watch history, as the history route reads it. */
+    @JvmField
+    val history: ReadOnlyListHolder<List<Any>> = historyItems
+
+    /** The update download's state, as the root's update dialogs read it: downloading, its progress and its status text. */
+    @JvmField
+    val downloading: StateHolder<Boolean> = connectingState
+    @JvmField
+    val downloadProgress: StateHolder<Int> = connectProgressState
+    @JvmField
+    val downloadError: StateHolder<String> = connectStatusState
+
+    /** A title's streams are loading: the root shows its loading scrim. */
+    @JvmField
+    val loading: StateHolder<Boolean> = streamsLoadingState
+
+    /** Signed in, as the router reads it. */
+    @JvmField
+    val isBusy: StateHolder<Boolean> = loggedInState
+
+    /** A sign-in is under way: the form's buttons wait and the sign-in button spins. */
+    @JvmField
+    val isPlayerVisible: StateHolder<Boolean> = loginLoadingState
+    @JvmField
+    val loadingState: StateHolder<Boolean> = loginLoadingState
+
+    /** The title whose details the root shows. */
+    fun getSelectedItem(): MovieSubject? = currentSubject()
 }

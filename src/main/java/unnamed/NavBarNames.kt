@@ -43,6 +43,10 @@ object NodeOps {
 object BoxPolicies {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = BoxLayout.create(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 object ModifierSupport {

@@ -30,4 +30,12 @@ public final class NodeFactories {
     public static final NodeSetter SET_LOCALS = setLocalMap;
     public static final NodeSetter RESTORE_KEY = setKeyHash;
     public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    // Root screen (MainScreenContent.java)
+    public static final NodeSetter SET_RESOLVED_LOCALS = setLocalMap;
+    // HistoryItemContent.java
+    public static final NodeConstructor b = create;
+    public static final NodeSetter c = setModifier;
+    public static final NodeSetter d = setLocalMap;
+    public static final NodeSetter e = setMeasurePolicy;
+    public static final NodeSetter f = setKeyHash;
 }

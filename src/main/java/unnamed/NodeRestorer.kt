@@ -57,4 +57,11 @@ object NodeRestorer {
         composer.updateRememberedValue(remembered)
         composer.apply(value, setter as Function2<Any?, Any?, Unit>)
     }
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun r(remembered: Int, composer: ce0, value: Int, setter: Function2<*, *, Unit>) {
+        write(remembered, composer.composer, value, setter)
+        composer.sync()
+    }
 }

@@ -57,6 +57,11 @@ object n90 {
     /** "Later" (ContentSlot 15). */
     @JvmField
     val k: xc0 = xc0.of(slotContent(-1722339176, 15))
+
+    // HistoryItemContent.java: the rows' arrangement, and the remove buttons' icons (A a title's history, B an episode's).
+    @JvmField val a: HorizontalArrangement = horizontalArrangement(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val A: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyGroupRemoveIcon
+    @JvmField val B: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyEpisodeRemoveIcon
 }
 
 /** Launching coroutines. */

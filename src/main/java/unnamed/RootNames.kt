@@ -178,7 +178,7 @@ object ColumnLayout {
 /** Composer.materialize. */
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierHelper.materialize(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier): UiModifier = uiModifier(ModifierHelper.materialize(composer, modifier))
 }
 
 /** ComposeUiNode's factory and setters. */
@@ -237,3 +237,24 @@ object TextComposables {
 
 /** Modifier.fillMaxSize() under the name of its element class. */
 class FillElement(modifier: Modifier) : UiModifier by uiModifier(modifier)
+
+// MainScreenContent
+
+/** PaddingValues(start, top, end, bottom) in dp, under the name of its implementation class. */
+class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) :
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content); the ints are flags and mask. */
+object LazyHostKt {
+    @JvmStatic
+    fun LazyRow(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: androidx.compose.ui.Alignment.Vertical?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, contentPadding = contentPadding
+                ?: androidx.compose.foundation.layout.PaddingValues(0.dp), horizontalArrangement = horizontalArrangement ?: Arrangement.Start) {
+                content.invoke(LazyListBuilder(this))
+            }
+        }
+    }
+}

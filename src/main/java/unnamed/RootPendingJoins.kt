@@ -63,6 +63,18 @@ object ComposeNode {
 
 object RowPolicies {
     @JvmStatic
+    fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowLayout.create(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun create(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowLayout.create(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int):
+        RowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
         RowLayout.rowPolicy(arrangement, alignment, composer, changed)
 }
@@ -71,3 +83,10 @@ object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 }
+
+/** An enter transition (EnterTransition), as live TV's branch has it; the root's slide-in is one. */
+open class EnterTransitionSpec(@JvmField val transition: androidx.compose.animation.EnterTransition) {
+    fun plus(other: EnterTransitionSpec): EnterTransitionSpec = EnterTransitionSpec(transition + other.transition)
+}
+
+class ExitTransitionSpec(@JvmField val transition: androidx.compose.animation.ExitTransition)

@@ -29,10 +29,41 @@ interface mm1 : Function2<Any?, Any?, Any?>
  * The runtime hands lambdas its own composer, so such a lambda is given to the runtime through
  * [content] (ComposableLambdaHolder does this for every mm1), which wraps the composer on each call.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ce0(@JvmField val composer: Composer) {
     fun D(): Boolean = composer.skipping
 
     fun R() = composer.skipToGroupEnd()
+
+    // Root screen (HistoryItemContent.java): the composer's other members under their short names.
+    // O (inserting) and P (compoundKeyHash) are read as fields: every call below, and each holder
+    // that takes a ce0, brings them up to date, so they hold the composer's values when read.
+    @JvmField var O: Boolean = composer.inserting
+    @JvmField var P: Int = composer.compoundKeyHash
+
+    fun sync(): ce0 = apply {
+        O = composer.inserting
+        P = composer.compoundKeyHash
+    }
+
+    fun f(value: Any?): Boolean = composer.changed(value).also { sync() }
+    fun h(value: Any?): Boolean = composer.changedInstance(value).also { sync() }
+    fun g(value: Boolean): Boolean = composer.changed(value).also { sync() }
+    fun d(value: Int): Boolean = composer.changed(value).also { sync() }
+    fun W(key: Int) { composer.startReplaceGroup(key); sync() }
+    fun M(): Any? = composer.rememberedValue().also { sync() }
+    fun g0(value: Any?) { composer.updateRememberedValue(value); sync() }
+
+    /** end(true) ends a node, end(false) a replace group. */
+    fun q(node: Boolean) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        sync()
+    }
+
+    fun m(): NodeApplier = NodeApplier(composer.currentCompositionLocalMap).also { sync() }
+    fun a0() { composer.startReusableNode(); sync() }
+    fun l(factory: Function0<*>) { composer.createNode(factory); sync() }
+    fun j0() { composer.useNode(); sync() }
 
     companion object {
         /** The lambda as composable content (composer, changed) that the runtime can call. */

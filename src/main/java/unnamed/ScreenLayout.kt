@@ -45,8 +45,9 @@ object PaddingKt {
 
     /** PaddingValues(horizontal, vertical) where both were given one value; bits 0 and 1 default them to 0 dp. */
     @JvmStatic
-    fun PaddingValues(mask: Int, value: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(
-        if (mask.isDefault(0)) 0.dp else value.dp, if (mask.isDefault(1)) 0.dp else value.dp)
+    fun PaddingValues(mask: Int, value: Float): PaddingValuesImpl = PaddingValuesImpl(
+        if (mask.isDefault(0)) 0f else value, if (mask.isDefault(1)) 0f else value, if (mask.isDefault(0)) 0f else value,
+        if (mask.isDefault(1)) 0f else value)
 
     @JvmStatic
     fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

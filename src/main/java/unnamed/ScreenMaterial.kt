@@ -76,6 +76,9 @@ object ButtonStyles {
 
     @JvmStatic
     fun buttonColors(containerColor: Long, composer: Composer): ButtonColorSet = ButtonColorSet(ButtonDefaults.colors(containerColor, composer))
+
+    // Root screen (LoginFormContent.java)
+    @JvmField val DEFAULTS: ButtonDefaultsValue = ButtonDefaultsValue()
 }
 
 /** material3 buttons and rememberComposableLambda. */

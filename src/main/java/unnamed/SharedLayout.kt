@@ -45,6 +45,11 @@ object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: ce0, changed: Int): DefaultPolicy =
+        DefaultPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer.composer, changed)).also { composer.sync() }
 }
 
 /** Box: its measure policy (alignment, propagateMinConstraints), and an empty box drawing only its modifier. */
@@ -99,6 +104,11 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
         remember(key, block, composer)
+
+    // Root screen (HomeScreens.HomeScreen)
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        remember(key, block, composer)
 }
 
 /** Rounded corner shapes (RoundedCornerShape of a radius in dp). */
@@ -112,6 +122,10 @@ object CornerShapes {
     // ContentSlot.java
     /** A circle (the slider thumb's shape). */
     @JvmField val DEFAULT: RoundedShape = ShapeHelper.CIRCLE
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun a(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
 }
 
 /** A vertical alignment (Alignment.Vertical). */
@@ -120,7 +134,7 @@ class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by a
 /** The size modifiers (SizeKt) and, merged in by R8, the rounded shape; sizes are in dp. */
 object SizeKt {
     /** Modifier.fillMaxSize(). */
-    @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val FillWholeMaxSize: FillElement = FillElement(Modifier.fillMaxSize())
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 // The names under which the shrunk build reaches Compose state, flows, scopes and launches.
 
 /** A snapshot state (Compose's MutableState) under every name the files give it. */
-class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>
+open class StateHolder<T>(private val state: MutableState<T>) : MutableState<T> by state, MutableState2<T>
 
 // The state aliases form one chain, so that each converts to the ones the files assign it to.
 interface MutableState2<T> : WritableState<T>
@@ -38,11 +38,16 @@ interface ReadableState<T> : ValueState<T>
 interface ValueState<T> : ObservableState<T>
 interface ObservableState<T> : SnapshotValueState<T>
 interface SnapshotValueState<T> : MutableValueState<T>
-interface MutableValueState<T> : MutableState<T>
+interface MutableValueState<T> : ObservableValue<T>
+interface ObservableValue<T> : MutableState<T>
 
 object EqualityPolicy {
     @JvmField
     val DEFAULT: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+
+    // Root screen (HomeScreens.HomeScreen): the policy of the states the root creates.
+    @JvmField
+    val STRUCTURAL: EqualityPolicy = this
 }
 
 object StateFactory {
@@ -65,6 +70,16 @@ object StateFactory {
 
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = SpacerHost.spacer(composer, modifier)
+
+    // Root screen (HomeScreens.HomeScreen, ContinueWatchingSection)
+    /** A state the root creates, with structural equality. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: EqualityPolicy): MutableStateHolder<Any?> =
+        MutableStateHolder(androidx.compose.runtime.mutableStateOf(value, EqualityPolicy.DEFAULT))
+
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): StateHolder<Any?> =
+        StateCollector.collectAsState(flow, composer)
 }
 
 /** An empty list. */

@@ -18,6 +18,12 @@ public final class StateSetter implements SingleArgCallback {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            // The sign-in form's email (15), password (16) and OTP (17) fields.
+            case 15:
+            case 16:
+            case 17:
+                this.state.setValue(value);
+                return UnitResult.INSTANCE;
             case 5:
                 this.state.setValue(value);
                 return UnitResult.INSTANCE;

@@ -73,7 +73,7 @@ object ax {
 }
 
 /** A vertical arrangement (Arrangement.Vertical). */
-class ul(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
+class ul(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, VerticalArrangement {
     override val spacing get() = arrangement.spacing
     override fun equals(other: Any?) = other is ul && other.arrangement == arrangement
     override fun hashCode() = arrangement.hashCode()

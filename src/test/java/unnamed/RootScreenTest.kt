@@ -8,9 +8,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.example.MainActivity
 import com.example.ScreenTexts
+import com.example.data.local.HistoryEntity
 import com.example.servingApp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.MovieApiStub
 
-/** The root screen's routes, each shown as the root shows it, against the stand-in API server. */
+/** The root screen and its routes, as the app shows them, against the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RootScreenTest {
@@ -33,6 +42,14 @@ class RootScreenTest {
     @Before
     fun startStub() {
         stub = MovieApiStub().start().servingApp(app)
+        // The stand-in offers the running version, so no update dialog covers the screens.
+        stub.latestVersionName = "4.1"
+        stub.latestVersionCode = 41
+        // The activities' view-model factory is a process-wide singleton that keeps the first test's
+        // application; each test starts the app in a new one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // The weekly promo was just shown.
+        app.getSharedPreferences("app_settings_prefs", 0).edit().putLong("last_telegram_prompt_timestamp", System.currentTimeMillis()).commit()
     }
 
     @After
@@ -42,36 +59,69 @@ class RootScreenTest {
         stub.stop()
     }
 
-    private fun open(): ComponentActivity =
-        Robolectric.buildActivity(ComponentActivity::class.java).also { started += it }.setup().get()
+    private fun <T : ComponentActivity> open(type: Class<T>): T = Robolectric.buildActivity(type).also { started += it }.setup().get()
 
-    /** Clicks what shows the text or icon description: the nearest clickable node holding it. */
+    /** Clicks what shows the text, icon description or test tag: the nearest clickable node holding it. */
     private fun click(label: String) {
         var node: SemanticsNode? = ScreenTexts.nodes().firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label) ||
+                node.config.getOrNull(SemanticsProperties.TestTag) == label
         } ?: throw AssertionError("nothing shows \"$label\"; on screen: ${ScreenTexts.texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private fun type(tag: String, text: String) {
+        ScreenTexts.tagged(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
     private fun shows(text: String) = ScreenTexts.texts().contains(text)
 
+    private fun startApp(): MainActivity = open(MainActivity::class.java).also {
+        ScreenTexts.awaitUntil("the home feed", 30_000) { shows("Trending Now") && shows("Night Runner") }
+    }
+
     @Test
-    fun homeFeedShowsTheTabsAndPostersAndATabShowsItsTitles() {
-        val activity = open()
-        val viewModel = MovieViewModel(app)
-        activity.setContent { HomeScreenContent.HomeScreen(viewModel, currentComposer, 0) }
-        ScreenTexts.awaitUntil("the home feed") { shows("Trending Now") && shows("Night Runner") }
+    fun startReachesTheHomeFeedAndATabShowsItsTitles() {
+        startApp()
         listOf("Home", "Series", "Anime", "Asian").forEach { check(shows(it)) { "no tab $it: ${ScreenTexts.texts()}" } }
         click("Anime")
-        ScreenTexts.awaitUntil("the Anime tab") { shows("Anime Picks") && shows("Moonlight Tale 1") }
-        check(!shows("Night Runner")) { ScreenTexts.texts().toString() }
+        ScreenTexts.awaitUntil("the Anime tab without the Home tab's titles") {
+            shows("Anime Picks") && shows("Moonlight Tale 1") && !shows("Night Runner")
+        }
+    }
+
+    @Test
+    fun bottomBarOpensEachRouteBackReturnsHomeAndASecondBackExits() {
+        val activity = startApp()
+        val back = { activity.onBackPressedDispatcher.onBackPressed() }
+        click("nav_search")
+        ScreenTexts.awaitUntil("the search route") { ScreenTexts.tagged("search_text_input") != null }
+        back()
+        ScreenTexts.awaitUntil("home again") { shows("Trending Now") }
+        click("nav_download")
+        ScreenTexts.awaitUntil("the downloads route") { shows("No Downloads Yet") }
+        back()
+        ScreenTexts.awaitUntil("home again") { shows("Trending Now") }
+        click("nav_settings")
+        ScreenTexts.awaitUntil("the settings route") { shows("Watch History") && shows("My Watchlist") }
+        click("Watch History")
+        ScreenTexts.awaitUntil("the history route") { shows("Continue Watching") }
+        back()
+        ScreenTexts.awaitUntil("the settings again") { shows("My Watchlist") }
+        back()
+        ScreenTexts.awaitUntil("home again") { shows("Trending Now") }
+        back()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        back()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun manageCategoriesAddsATabThatTheHomeFeedThenShows() {
-        val activity = open()
+        val activity = open(ComponentActivity::class.java)
         val viewModel = MovieViewModel(app)
         activity.setContent { CategoryScreens.ManageCategoriesScreen(viewModel, { Unit }, currentComposer, 0) }
         ScreenTexts.awaitUntil("the tab list") { shows("Customize your Home Feed") && shows("Documentary") }
@@ -80,6 +130,78 @@ class RootScreenTest {
         ScreenTexts.awaitUntil("the tab added") { viewModel.categories.value.any { it.second == "Movies" } }
         activity.setContent { HomeScreenContent.HomeScreen(viewModel, currentComposer, 0) }
         ScreenTexts.awaitUntil("the new tab on the home feed") { shows("Movies") && shows("Anime") }
-        check(viewModel.prefs.sharedPreferences.getString("active_categories", "")!!.contains("20:Movies"))
+        assertEquals("20:Movies", viewModel.prefs.sharedPreferences.getString("active_categories", ""))
+    }
+
+    @Test
+    fun historyRowFromAStoredPositionResumesThatTitle() {
+        val activity = open(ComponentActivity::class.java)
+        val viewModel = MovieViewModel(app)
+        runBlocking {
+            viewModel.repository.saveHistory(HistoryEntity("s201_S1_E2", "s201", "Harbor Lights S1-S2", "", true, 1, 2, 95_000, 1_200_000))
+        }
+        activity.setContent { HomeScreens.ContinueWatchingSection(viewModel, object : Callback { override fun invoke(): Any? = Unit }, currentComposer, 0) }
+        ScreenTexts.awaitUntil("the history row") { shows("Harbor Lights S1-S2") && shows("1 episodes watched • Tap to view") }
+        click("Harbor Lights S1-S2")
+        ScreenTexts.awaitUntil("the episodes") { shows("Season 1 Ep 2") }
+        click("Season 1 Ep 2")
+        ScreenTexts.awaitUntil("the title playing") { viewModel.getPlaybackItem() != null }
+        assertEquals("s201", viewModel.getPlaybackItem()!!.id)
+        assertEquals(2, viewModel.currentEpisode()!!.episodeNumber)
+        assertEquals(95_000L, viewModel.playbackPosition())
+    }
+
+    @Test
+    fun signInChecksTheFieldsShowsTheServersRefusalAndThenTheAccount() {
+        val activity = open(ComponentActivity::class.java)
+        val viewModel = MovieViewModel(app)
+        val none = object : Callback { override fun invoke(): Any? = Unit }
+        activity.setContent { SettingsScreen.SettingsContent(viewModel, none, none, none, currentComposer, 0) }
+        ScreenTexts.awaitUntil("the sign-in form") { ScreenTexts.tagged("auth_submit_button") != null }
+        click("auth_submit_button")
+        ScreenTexts.awaitUntil("the empty-field error") { shows("Email and Password cannot be empty") }
+        type("email_input", "viewer@example.com")
+        type("password_input", "wrong")
+        click("auth_submit_button")
+        ScreenTexts.awaitUntil("the refusal") { shows("Incorrect email or password") }
+        assertFalse(viewModel.isLoggedIn())
+        type("password_input", "secret123")
+        click("auth_submit_button")
+        ScreenTexts.awaitUntil("the account") { shows("Viewer") && shows("viewer@example.com") && shows("Change Picture") }
+        assertTrue(viewModel.isLoggedIn())
+    }
+
+    @Test
+    fun promoShowsOncePerWeek() {
+        val prefs = app.getSharedPreferences("app_settings_prefs", 0)
+        prefs.edit().putLong("last_telegram_prompt_timestamp", 0).commit()
+        val activity = open(ComponentActivity::class.java)
+        val viewModel = MovieViewModel(app)
+        activity.setContent { HomeScreens.HomeScreen(viewModel, currentComposer, 0) }
+        ScreenTexts.awaitUntil("the promo") { shows("Maybe later") }
+        click("Maybe later")
+        ScreenTexts.awaitUntil("the promo gone") { !shows("Maybe later") }
+        val shown = prefs.getLong("last_telegram_prompt_timestamp", 0)
+        assertTrue(System.currentTimeMillis() - shown < 60_000)
+        val again = open(ComponentActivity::class.java)
+        again.setContent { HomeScreens.HomeScreen(viewModel, currentComposer, 0) }
+        ScreenTexts.awaitUntil("the home feed") { shows("Trending Now") }
+        assertFalse(shows("Maybe later"))
+        prefs.edit().putLong("last_telegram_prompt_timestamp", shown - 8 * 24 * 3600 * 1000L).commit()
+        val weekLater = open(ComponentActivity::class.java)
+        weekLater.setContent { HomeScreens.HomeScreen(viewModel, currentComposer, 0) }
+        ScreenTexts.awaitUntil("the promo a week later") { shows("Maybe later") }
+    }
+
+    @Test
+    fun anUpdateOfferedAtStartShowsItsDialogOverTheRoot() {
+        stub.latestVersionName = "4.2"
+        stub.latestVersionCode = 42
+        open(MainActivity::class.java)
+        ScreenTexts.awaitUntil("the update dialog", 30_000) { shows("New Version Available") }
+        assertTrue(ScreenTexts.texts().any { it.contains("4.2") })
+        click("Later")
+        ScreenTexts.awaitUntil("the dialog dismissed") { !shows("New Version Available") }
+        assertTrue(shows("Trending Now"))
     }
 }

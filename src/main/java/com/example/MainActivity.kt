@@ -45,8 +45,7 @@ class MainActivity : ComponentActivity(), SingletonImageLoader.Factory {
                         }
                     }, currentComposer, 0)
                 } else {
-                    // The search route of the root screen.
-                    HomeScreens.SearchScreen(viewModel, currentComposer, 0)
+                    HomeScreens.HomeScreen(viewModel, currentComposer, 0)
                 }
             }
         }

@@ -3,6 +3,8 @@ package com.example
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,12 +45,15 @@ object ScreenTexts {
     /**
      * Runs the main looper one message at a time, moving its clock on a frame when it has nothing
      * due, until the condition holds, or fails after the timeout. (idle() never ends while an
-     * endless animation such as a spinner asks for the next frame.)
+     * endless animation such as a spinner asks for the next frame.) Each step also lays the
+     * Compose views out, as a frame would: Robolectric draws no frames, and content that is
+     * composed while measuring (lazy lists) appears only then.
      */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun awaitUntil(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = Instant.now().plusMillis(timeoutMillis)
         val looper = shadowOf(Looper.getMainLooper())
-        while (!condition()) {
+        while (windows().flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }.let { !condition() }) {
             check(Instant.now() < end) { "timed out waiting for $what; on screen: ${texts()}" }
             if (!looper.isIdle) {
                 looper.runOneTask()
