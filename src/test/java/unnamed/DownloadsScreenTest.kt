@@ -43,9 +43,11 @@ class DownloadsScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun root(activity: ComponentActivity): SemanticsNode {
         fun find(view: View): SemanticsNode? {
-            if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
+            // Robolectric draws no frames: lay out changed nodes, so lazy lists compose their new items.
+            if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
