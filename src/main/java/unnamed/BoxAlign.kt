@@ -17,6 +17,9 @@ object BoxAlign {
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =
         ColumnPolicyFactory.boxPolicy(alignment, propagateMinConstraints)
 
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = boxPolicy(alignment, propagateMinConstraints)
+
     /** Box(modifier) with no content; the int is the original's flags. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)

@@ -314,6 +314,8 @@ object DefaultIcons {
 /** A regex match as the file's name parsing holds it: its groups read as a [GroupList]. */
 class MatchResultHolder(private val match: RegexMatch) {
     fun groupValues(): GroupList = match.groupValues()
+
+    fun getGroupValues(): GroupList = match.groupValues()
 }
 
 /** The first match of the matcher at or after from, or null. */

@@ -76,6 +76,13 @@ object StateCollector {
         return holderOf(state!!)
     }
 
+    /** A state that is already snapshot state (the view model's watchlist) is read as it is. */
+    @JvmStatic
+    fun collectAsState(state: State<*>, composer: Composer): StateHolder<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return holderOf(state as State<Any?>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> =

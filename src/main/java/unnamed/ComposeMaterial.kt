@@ -68,7 +68,7 @@ object Alignments {
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -116,6 +116,16 @@ object IconCatalog {
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
     @JvmField val TOP: ColumnArrangement = top
+
+    // HomeScreens' watchlist
+    /** A row's start arrangement. */
+    @JvmField val start: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+
+    /** Material's Filled.BookmarkAdd, built on first use by the empty watchlist. */
+    @JvmField var bookmarkAdd: VectorIcon? = null
+
+    /** The back button's icon. */
+    @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
 }
@@ -148,6 +158,11 @@ object Shapes {
 class BorderHolder(@JvmField val stroke: BorderStroke)
 
 object ColorHelper {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun coroutineScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(context)
+
     @JvmField val rectangle: Shape = RectangleShape
 
     @JvmStatic
@@ -370,6 +385,10 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    @JvmStatic
+    fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */
@@ -392,6 +411,7 @@ object Painters {
 
 object EmptyList {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val instance: List<Nothing> = INSTANCE
 }
 
 /** The resolve flags of a package-manager query (API 33's ResolveInfoFlags). */

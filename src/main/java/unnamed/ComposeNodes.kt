@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 
@@ -31,7 +32,7 @@ interface NodeInit : Function0<Any?>
 interface NodeConstructor : NodeInit
 
 /** A ComposeUiNode setter as a [NodeKey]. */
-class NodeSetter(private val setter: Function2<*, *, Unit>) : NodeKey {
+class NodeSetter(private val setter: Function2<*, *, Unit>) : NodeKey, NodeUpdater {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) = (setter as Function2<Any?, Any?, Unit>).invoke(node, value)
 
@@ -60,6 +61,11 @@ object ComposerUpdate {
 
 /** Composer.materialize: resolves composed modifiers against the composition. */
 object ModifierHelper {
+    /** Modifier.composed(factory): the factory makes the modifier in the composition of the element that uses it. */
+    @JvmStatic
+    fun modify(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+        modifier.composed { factory.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
@@ -106,6 +112,9 @@ class LayoutScope private constructor() : Modifier by Modifier {
     companion object {
         @JvmField val INSTANCE: LayoutScope = LayoutScope()
 
+        /** The empty modifier under the name HomeScreens' watchlist gives it. */
+        @JvmField val instance: LayoutScope = INSTANCE
+
         /** The empty modifier under the name PlayerChooserContent gives it. */
         @JvmField val empty: LayoutScope = INSTANCE
     }
@@ -114,6 +123,11 @@ class LayoutScope private constructor() : Modifier by Modifier {
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** launch(scope, context, block); the int is the original's defaults mask. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
+        Tasks.launch(scope, context, block, mask)
 
     /** Dialog(onDismissRequest, properties, content). */
     @JvmStatic

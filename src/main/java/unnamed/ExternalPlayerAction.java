@@ -26,7 +26,7 @@ public final class ExternalPlayerAction implements Callback {
     @Override
     public final Object invoke() {
         this.sheetFile.setValue(null);
-        VideoFileOpener.HOME_SCREENS.openVideoFile(this.context, this.file, this.target);
+        HomeScreens.openVideoFile(this.context, this.file, this.target);
         return UnitResult.INSTANCE;
     }
 }

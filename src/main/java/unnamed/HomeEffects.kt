@@ -36,9 +36,13 @@ class SplashEffect(private val ready: Boolean, private val onFinished: ComposeMo
     }
 }
 
-/** Runs a query that another screen asked the search screen for. */
-class ClickHandler(private val viewModel: MovieViewModel, continuation: Continuation<*>?, kind: Int) : EffectBody() {
+/** Kind 0: runs a query that another screen asked the search screen for. Kind 1: syncs the watchlist as its screen opens. */
+class ClickHandler(private val viewModel: MovieViewModel, continuation: Continuation<*>?, private val kind: Int) : EffectBody() {
     override suspend fun run(scope: CoroutineScope): Any? {
+        if (kind == 1) {
+            viewModel.syncWatchlist()
+            return Unit
+        }
         val query = viewModel.pendingLinkState.value ?: return Unit
         viewModel.pendingLinkState.value = null
         viewModel.search(query)

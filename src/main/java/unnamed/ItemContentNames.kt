@@ -60,10 +60,18 @@ class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jv
 }
 
 
-/** Updater.set: sets a node property when inserting or when the value changed. */
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+/**
+ * Updater.set: sets a node property when inserting or when the value changed. HomeScreens' watchlist
+ * also holds the node setters under this name.
+ */
+interface NodeUpdater : NodeKey {
+    companion object {
+        @JvmStatic
+        fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+        /** The horizontal alignment of spaced-by arrangements (Start). */
+        @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    }
 }
 
 /** The inlined Updater.set of a node's composite key hash. */

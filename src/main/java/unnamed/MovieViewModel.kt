@@ -13,6 +13,7 @@ import com.example.data.model.StreamItem
 import com.example.data.model.SubtitleItem
 import com.example.data.model.UserProfile
 import com.example.data.model.WantToSeeRequest
+import com.example.data.network.LocalMovieBoxServer
 import com.example.data.network.MovieBoxApi
 import com.example.data.network.MovieBoxRetrofitClient
 import java.io.File
@@ -759,5 +760,31 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         val subject = detailSubjectState.value ?: currentSubject() ?: return
         setStreamsLoading(true)
         Tasks.launch(Scopes.of(this), null, MoviePlayTask(this, subject, null), 3)
+    }
+
+    // HomeScreens.java: the watchlist, download and cast members (from HomeScreens.6.java), and the local server
+
+    /** The watchlist screen's list: the saved titles. */
+    @JvmField
+    val watchlist: StateHolder<List<FavoriteEntity>> = watchlistItems
+
+    fun getPlayInfo(): PlayInfo? = playInfo()
+
+    fun getSelectedResource(): StreamItem? = selectedStream()
+
+    fun getSelectedSeason(): Int = selectedSeason()
+
+    fun getEpisode(): Episode? = currentEpisode()
+
+    /** The playback position to resume at, in ms. */
+    fun getDuration(): Long = playbackPosition()
+
+    fun setDialogOpen(open: Boolean) = setDialogVisible(open)
+
+    init {
+        // The host set above to this device's port 3000 is the app's own local server.
+        if (prefs.host() == "http://127.0.0.1:3000") {
+            LocalMovieBoxServer.start()
+        }
     }
 }

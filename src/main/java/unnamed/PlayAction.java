@@ -41,7 +41,7 @@ public final class PlayAction implements Callback {
                 return UnitResult.INSTANCE;
             case 4:
                 this.sheetFile.setValue(null);
-                VideoFileOpener.HOME_SCREENS.openVideoFile((Context) this.owner, this.file, null);
+                HomeScreens.openVideoFile((Context) this.owner, this.file, null);
                 return UnitResult.INSTANCE;
             default:
                 throw new IllegalStateException("PlayAction kind " + this.kind + " is not joined");

@@ -143,6 +143,9 @@ object Helpers {
 object DispatcherIo {
     @JvmField
     val shared: CoroutineContext = Dispatchers.IO
+
+    @JvmField
+    val io: CoroutineContext = Dispatchers.IO
 }
 
 /** Launches a coroutine body: a suspend lambda object of the shrunk build (a Function2). */

@@ -6,6 +6,9 @@ import java.util.regex.Matcher
 
 object StringOps {
     @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
     /** split(delimiters); the int is the defaults mask of the original call (no ignoreCase, no limit). */
