@@ -1,0 +1,97 @@
+package unnamed
+
+import android.net.wifi.WifiManager
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.example.ScreenTexts
+import com.example.cast.CastForegroundService
+import com.example.data.model.LoginApiRequest
+import com.example.data.model.MovieSubject
+import com.example.data.model.PlayInfo
+import com.example.data.model.StreamItem
+import com.example.data.network.MovieBoxRetrofitClient
+import com.google.android.gms.cast.MediaMetadata
+import java.io.File
+import java.net.InetAddress
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
+import stubs.CastReceiverStandIn
+import stubs.MovieApiStub
+
+/** Casting through the local server's proxy to the stand-in receiver, and API calls through the local server on port 3000. */
+@RunWith(RobolectricTestRunner::class)
+class CastAndLocalServerTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var stub: MovieApiStub
+
+    @Before
+    fun startStub() {
+        stub = MovieApiStub().start()
+        // The movie-API host that the local server passes calls on to.
+        System.setProperty("cinewav.api.url", stub.baseUrl)
+    }
+
+    @After
+    fun stopStub() = stub.stop()
+
+    private fun viewModel() = ViewModelProvider.AndroidViewModelFactory(app).create(MovieViewModel::class.java)
+
+    @Test
+    fun castToTvLoadsTheStreamThroughTheCastProxyOnTheReceiver() {
+        // The device's Wi-Fi address, on which the TV reaches the proxy: an address of this machine.
+        val wifiInfo = ShadowWifiInfo.newInstance()
+        shadowOf(wifiInfo).setInetAddress(InetAddress.getByName("127.0.0.2"))
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
+        Robolectric.buildService(CastForegroundService::class.java).create().startCommand(0, 1)
+        val vm = viewModel()
+        val stream = stub.baseUrl + "/media/sample.mp4?id=m101"
+        // The first stream is HEVC, which the default receiver can't play: the second one is cast.
+        vm.playInfoState.value = PlayInfo(listOf(StreamItem("1080p", stub.baseUrl + "/media/h265/sample.mp4", "1 GB", ""),
+            StreamItem("720p", stream, "450 MB", "token=abc")))
+        val receiver = CastReceiverStandIn(app)
+        val subject = MovieSubject("m101", "Silent Harbor", stub.baseUrl + "/media/poster.png")
+
+        HomeScreens.castToTv(receiver.session, stream, subject, vm, app)
+        // The same media again is not loaded twice.
+        HomeScreens.castToTv(receiver.session, stream, subject, vm, app)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, receiver.loads.size)
+        val media = receiver.loads[0].mediaInfo!!
+        val proxied = "http://127.0.0.2:3000/cast-proxy?url=" + URLEncoder.encode(stream, "UTF-8") + "&cookie=token%3Dabc"
+        assertEquals(proxied, media.contentId)
+        assertEquals("video/mp4", media.contentType)
+        assertEquals("Silent Harbor", media.metadata!!.getString(MediaMetadata.KEY_TITLE))
+        assertEquals("Playing on TV: Silent Harbor", ShadowToast.getTextOfLatestToast())
+        // The receiver fetches the stream's bytes from the proxy.
+        assertArrayEquals(File(MovieApiStub.defaultDataDir(), "media/sample.mp4").readBytes(), URL(proxied).readBytes())
+    }
+
+    @Test
+    fun apiCallsGoThroughTheLocalServerToTheMovieApiHost() {
+        // No host set: the view model points the app at the local server on port 3000 and starts it.
+        val vm = viewModel()
+        val prefs = AppPreferences(app)
+        assertEquals("http://127.0.0.1:3000", prefs.host())
+        // A signed POST and the session cookie it sets, then the view model's signed GETs with a
+        // query (account and watchlist) that send the cookie.
+        runBlocking { MovieBoxRetrofitClient.getApi(prefs).login(LoginApiRequest("viewer@example.com", "secret123")) }
+        vm.syncWatchlist()
+        ScreenTexts.awaitUntil("watchlist") { vm.watchlistItems.value.isNotEmpty() }
+        assertEquals(listOf("m103", "s202"), vm.watchlistItems.value.map { it.id })
+        assertEquals("Viewer", vm.profileState.value!!.nickname)
+    }
+}
