@@ -23,6 +23,10 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         /** The horizontal alignment of spaced-by arrangements (Start). */
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
+
+        // ComposeSectionLambda.java
+        @JvmField
+        val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
     }
 }
 
@@ -128,6 +132,10 @@ object CoroutineIntrinsics {
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
         Tasks.launch(scope, context, block, mask)
+
+    // ContentSlot.java
+    @JvmStatic
+    fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
     /** Dialog(onDismissRequest, properties, content). */
     @JvmStatic
