@@ -150,7 +150,10 @@ class ItemListCallback(private val kind: Int, private val items: List<*>, privat
     }
 }
 
-/** A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their settings cards. */
-class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : Callback {
+/**
+ * A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their
+ * settings cards; kind 4 is the watchlist screen's back handler, which goes back as its back button does.
+ */
+class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : Callback, ComposeModifierFn {
     override fun invoke(): Any? = callback.invoke()
 }
