@@ -4,7 +4,10 @@ package stubs
 // answers the endpoints of the app's MovieBoxApi from stubs/data/catalog.json, computing every
 // answer from the request: lists filter and page the titles, search matches names, details and
 // play info are looked up by id, login checks the password, an OTP is issued and checked, the
-// watchlist is kept per account. It also serves the media files under stubs/data/media.
+// watchlist is kept per account. It also serves the media files under stubs/data/media, and the
+// live-TV sources from stubs/data/livetv: the playlists per country (m3u), the country list, the
+// channel directory with each channel's details, and the extra playlist; their stream addresses
+// point at its own media.
 
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
@@ -73,6 +76,9 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
             return reply(exchange, 200, mapOf("versionName" to latestVersionName, "versionCode" to latestVersionCode,
                 "forceUpdate" to forceUpdate, "changelog" to "Version $latestVersionName",
                 "downloadUrl" to "$baseUrl/media/update.apk"))
+        }
+        if (path.startsWith("/livetv/")) {
+            return liveTv(exchange, path.removePrefix("/livetv/"))
         }
         val body = exchange.requestBody.readBytes()
         if (!signed(exchange, body)) {
@@ -283,6 +289,26 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
 
     @Suppress("UNCHECKED_CAST")
     private fun jsonBody(body: ByteArray) = json.fromJson(String(body)) as Map<String, Any?>
+
+    /** The live-TV files, their "{base}" set to this server; a channel's details are looked up in the directory by id. */
+    private fun liveTv(exchange: HttpExchange, name: String) {
+        val dir = File(dataDir, "livetv")
+        fun text(file: String) = File(dir, file).takeIf { it.isFile }?.readText()?.replace("{base}", baseUrl)
+        val details = Regex("channels/([^/]+)").matchEntire(name)
+        if (details != null) {
+            @Suppress("UNCHECKED_CAST")
+            val channels = (json.fromJson(text("channels.json")!!) as Map<String, Any?>)["channels"] as List<Map<String, Any?>>
+            val channel = channels.firstOrNull { it["id"] == details.groupValues[1] }
+                ?: return reply(exchange, 404, mapOf("detail" to "No such channel"))
+            return reply(exchange, 200, mapOf("id" to channel["id"], "name" to channel["name"], "sources" to channel["sources"]))
+        }
+        val file = text(if (name == "channels") "channels.json" else name)
+            ?: return reply(exchange, 404, mapOf("detail" to "No such playlist"))
+        val bytes = file.toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (name.endsWith(".m3u")) "audio/x-mpegurl" else "application/json")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
 
     private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }

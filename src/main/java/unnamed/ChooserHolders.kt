@@ -312,9 +312,7 @@ object DefaultIcons {
 }
 
 /** A regex match as the file's name parsing holds it: its groups read as a [GroupList]. */
-class MatchResultHolder(private val match: RegexMatch) {
-    fun groupValues(): GroupList = match.groupValues()
-}
+class MatchResultHolder(match: RegexMatch) : RegexMatch(match.matcher, match.input)
 
 /** The first match of the matcher at or after from, or null. */
 internal fun findMatchOf(matcher: Matcher, from: Int, input: CharSequence): MatchResultHolder? =

@@ -65,12 +65,14 @@ open class SolidColor(@JvmField val value: Long)
 object ColorKey {
     /** PathFillType.NonZero. */
     @JvmField val defaultType: Int = 0
+    @JvmField val DEFAULT: Int = 0
 }
 
 /** Icons built once. */
 object IconCache {
     @JvmField var searchOff: ImageVector? = null
     @JvmField var moreHoriz: ImageVector? = null
+    @JvmField var tvOffIcon: VectorIcon? = null
 }
 
 /** Material's download arrow. */

@@ -54,7 +54,7 @@ interface SuspendFunction2 : Function2<Any?, Any?, Any?>
 interface ComposableFunction : SuspendFunction2
 
 /** A no-argument callback, such as onFinished or onDismiss. */
-interface ComposeModifierFn : Function0<Any?>
+interface ComposeModifierFn : Callback
 
 /** A read-only state seen as a MutableState, as the files hold collected and derived states. */
 private class ReadOnlyState<T>(private val state: State<T>) : MutableState<T> {
@@ -83,6 +83,10 @@ object StateCollector {
 
     @JvmStatic
     fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(androidx.compose.runtime.derivedStateOf { calculation.invoke() })
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun stateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> = mutableStateOf(value, policy)
 }
 
 /** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */
@@ -115,6 +119,28 @@ object EffectHost {
     fun launchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
         composer.compose { LaunchedEffect(key1, key2) { runBody(block, this) } }
     }
+
+    // LiveTvUi.java
+    /** rememberCoroutineScope. */
+    @JvmStatic
+    fun createScope(composer: Composer): TaskScope = taskScopeOf(createCompositionScope(composer))
+
+    /** DisposableEffect(key) running an effect lambda of the shrunk build: (DisposableEffectScope) -> DisposableEffectResult. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        composer.compose {
+            androidx.compose.runtime.DisposableEffect(key) {
+                (effect as Function1<Any?, androidx.compose.runtime.DisposableEffectResult>).invoke(this)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: Any, composer: Composer) = launchedEffect(key1, key2, block, composer)
+
+    @JvmStatic
+    fun checkState(value: Boolean) = check(value)
 
     /** The account row's button label: "Sign out" in the palette's grey. */
     @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
@@ -203,6 +229,21 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    // LiveTvUi.java
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content). */
+    @JvmStatic
+    fun grid(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, content: Function1<Any?, Any?>,
+        composer: Composer, changed: Int) {
+        composer.compose {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier ?: Modifier,
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement ?: Arrangement.Top,
+                horizontalArrangement = horizontalArrangement ?: Arrangement.Start) { content.invoke(this) }
+        }
+    }
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -328,6 +369,14 @@ object UiUtils {
     /** The first match of the matcher at or after from, or null. */
     @JvmStatic
     fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? = findMatchOf(matcher, from, input)
+
+    // LiveTvUi.java
+    /** Material's Public (globe), built once by its first user. */
+    @JvmField var publicIcon: VectorIcon? = null
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    @JvmStatic
+    fun setFitsSystemWindows(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
 }
 
 object RegexExtensions {
@@ -377,6 +426,19 @@ object ProgressHost {
     fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
         strokeCap, composer, changed, mask)
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, ...); the ints are flags and mask. */
+    @JvmStatic
+    fun alertDialog(onDismiss: Function0<*>, confirmButton: Function2<Composer, Int, *>, modifier: Modifier?,
+        dismissButton: Function2<Composer, Int, *>?, title: Function2<Composer, Int, *>?, text: Function2<Composer, Int, *>?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: Any?, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.AlertDialog({ onDismiss.invoke() }, { confirmButton.compose() }, modifier ?: Modifier,
+                dismissButton?.let { b -> { b.compose() } }, null, title?.let { t -> { t.compose() } }, text?.let { t -> { t.compose() } },
+                shape ?: androidx.compose.material3.AlertDialogDefaults.shape, color(containerColor))
+        }
+    }
 
     /** A determinate linear indicator whose progress the callback gives. */
     @JvmStatic

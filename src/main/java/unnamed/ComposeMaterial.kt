@@ -50,6 +50,13 @@ object ColorScheme {
     @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
     @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+
+    // LiveTvUi.java
+    @JvmStatic fun background(): Long = background
+    @JvmStatic fun surface(): Long = surface
+    @JvmStatic fun accent(): Long = accent
+    @JvmStatic fun textPrimary(): Long = textPrimary
+    @JvmStatic fun textSecondary(): Long = textSecondary
 }
 
 object ThemeColors {
@@ -63,7 +70,7 @@ object ThemeColors {
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
@@ -87,13 +94,21 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER: BoxAlignment = BoxAlignment(Alignment.Center)
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val iconAlignment: Alignment = Alignment.Center
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+
+    // LiveTvUi.java
+    /** The search field's colors, as [outlinedFieldColors]. */
+    @JvmStatic
+    fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long,
+        unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -155,11 +170,15 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
 open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
     @JvmField val usePlatformDefaultWidth: Boolean) {
+    /** All three at their defaults (the int is the original's defaults mask). */
+    constructor(mask: Int) : this(true, true, true)
+
     fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
 }
 
@@ -358,6 +377,18 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // LiveTvUi.java
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    @JvmStatic
+    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+                horizontalArrangement = horizontalArrangement ?: Arrangement.Start) { content.invoke(LazyListBuilder(this)) }
+        }
+    }
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -370,6 +401,11 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */

@@ -22,6 +22,10 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         /** The horizontal alignment of spaced-by arrangements (Start). */
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
+
+        /** The alignment lambda of spaced-by arrangements at its default (no node to set). */
+        @JvmField
+        val DEFAULT: NodeKey = NodeSetter { _: Any?, _: Any? -> }
     }
 }
 
@@ -71,6 +75,10 @@ object ModifierHelper {
     fun containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
         BorderHolder(androidx.compose.foundation.BorderStroke(0f.let { androidx.compose.ui.unit.Dp(it) }, color(color)))
 
+    /** A card's container color (LiveTvUi.java). */
+    @JvmStatic
+    fun colorFill(color: Long, composer: Composer, changed: Int): ColorFill = ColorFill(color)
+
     @JvmStatic
     fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
 
@@ -108,6 +116,7 @@ class LayoutScope private constructor() : Modifier by Modifier {
 
         /** The empty modifier under the name PlayerChooserContent gives it. */
         @JvmField val empty: LayoutScope = INSTANCE
+        @JvmField val DEFAULT: LayoutScope = INSTANCE
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** One-argument lambdas of the shrunk build, each a Kotlin Function1. */
-interface SingleArgFunction : Function1<Any?, Any?>
+interface SingleArgFunction : Callback1
 
 interface SuspendFunction1 : Function1<Any?, Any?>
 

@@ -1,8 +1,8 @@
 package unnamed
 
-/**
- * The channels of the chosen country, from its playlists (PlaylistLoader). Live TV's screen and
- * its playlist loader are not in the build yet (README), so for now this reports that.
- */
+import androidx.compose.runtime.MutableState
+
+/** The channels of the chosen country, from its playlists (PlaylistLoader). */
+@Suppress("UNCHECKED_CAST")
 suspend fun fetchChannels(countryCode: MutableValue<*>, countryName: MutableValue<*>): List<Any?> =
-    throw IllegalStateException("Live TV is not joined to the build yet")
+    PlaylistLoader(countryCode as MutableState<String>, countryName as MutableState<String>).load()

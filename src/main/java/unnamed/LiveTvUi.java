@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -26,7 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
+import com.squareup.moshi.Moshi;
 
 public abstract class LiveTvUi {
 
@@ -36,30 +44,23 @@ public abstract class LiveTvUi {
 
     public static final OkHttpClient httpClient;
 
-    public static final JsonCodec jsonCodec;
+    public static final Moshi jsonCodec;
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(15L, unit);
-        builder.w = Util.b(20L, unit);
+        builder.connectTimeout(15L, unit);
+        builder.readTimeout(20L, unit);
         RequestInterceptor interceptor = new RequestInterceptor();
-        builder.c.add(interceptor);
-        httpClient = new OkHttpClient(builder);
-        // The custom factory is inserted at index 0, so it is consulted before every factory added
-        // later.
-        ConverterBuilder converterBuilder = new ConverterBuilder(7, (byte) 0);
-        ConverterFactory factory = new ConverterFactory(3);
-        ArrayList factories = (ArrayList) converterBuilder.factories;
-        // The custom factory goes in front of the ones registered by default
-        converterBuilder.insertIndex = 1;
-        factories.add(0, factory);
-        jsonCodec = new JsonCodec(converterBuilder);
+        builder.addInterceptor(interceptor);
+        httpClient = builder.build();
+        Moshi.Builder converterBuilder = new Moshi.Builder();
+        jsonCodec = converterBuilder.build();
     }
 
     // ==================== CHANNEL CARD ====================
 
-    public static final void ChannelCard(UnifiedChannel channel, ComposeModifierFn onClick, UiComposer composer, int changedFlags) {
+    public static final void ChannelCard(UnifiedChannel channel, ComposeModifierFn onClick, Composer composer, int changedFlags) {
         channel.getClass();
         onClick.getClass();
         composer.startRestartGroup(28009261);
@@ -69,7 +70,7 @@ public abstract class LiveTvUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(LayoutScope.DEFAULT, 1.0F), 125.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(LayoutScope.DEFAULT, 1.0F), 125.0F);
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes, so a stable handler keeps
@@ -78,21 +79,21 @@ public abstract class LiveTvUi {
                 clickHandler = new ContentBuilder(2, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier clickable = androidx.compose.foundation.a.f(modifier, false, null, (ComposeModifierFn) clickHandler, 7);
+            Modifier clickable = androidx.compose.foundation.a.f(modifier, false, null, (ComposeModifierFn) clickHandler, 7);
             ColorFill colors = ModifierHelper.colorFill(ColorScheme.CARD, composer, 6);
             UiKit.card(clickable, DpUnits.roundedShape(12.0F), colors, null, null,
                     LambdaFactory.composableLambda(1897276575, new ChannelCardContent(channel, 2), composer), composer, 196608, 24);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelCardRestart(channel, onClick, changedFlags, 0);
+            scope.updateScope(new ChannelCardRestart(channel, onClick, changedFlags, 0));
         }
     }
 
     // ==================== SCREEN ====================
 
-    public static final void LiveTvScreen(MovieViewModel viewModel, UiComposer composer, int changedFlags) {
-        KindRouter policy = KindRouter.STRUCTURAL_EQUALITY;
+    public static final void LiveTvScreen(MovieViewModel viewModel, Composer composer, int changedFlags) {
+        SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment center = Alignments.CENTER;
         NodeKey defaultAlignment = NodeKey.DEFAULT;
@@ -100,9 +101,9 @@ public abstract class LiveTvUi {
         if (((changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (scopeValue == empty) {
                 TaskScope taskScope = EffectHost.createScope(composer);
                 ScopeHolder holder = new ScopeHolder(taskScope);
@@ -285,11 +286,11 @@ public abstract class LiveTvUi {
                 composer.updateRememberedValue(groupedValue);
             }
             Map grouped = (Map) groupedValue;
-            UiModifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorScheme.background());
+            Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorScheme.background());
             BoxPolicy rootPolicy = BoxAlign.boxPolicy(Alignments.TOP_START, false);
             int rootHash = ComposeUtil.compositeKeyHash(composer);
-            NodeApplier rootLocals = composer.getCurrentLocals();
-            UiModifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor rootConstructor = NodeFactories.constructor();
             composer.startReusableNode();
@@ -305,13 +306,13 @@ public abstract class LiveTvUi {
                 NodeRestorer.applyKeyHash(rootHash, composer, rootHash, rootKeyHash);
             }
             ComposerUpdate.set(composer, NodeFactories.setModifier(), rootMaterialized);
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c(), 0.0F, 10.0F, 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c(), 0.0F, 10.0F, 0.0F,
                     0.0F, 13);
             VerticalArrangement top = UiKit.TOP;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.START, composer, 0);
             int columnHash = ComposeUtil.compositeKeyHash(composer);
-            NodeApplier columnLocals = composer.getCurrentLocals();
-            UiModifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
             NodeConstructor columnConstructor = NodeFactories.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -327,12 +328,12 @@ public abstract class LiveTvUi {
             }
             ComposerUpdate.set(composer, NodeFactories.setModifier(), columnMaterialized);
             LayoutScope base = LayoutScope.DEFAULT;
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(base), 16.0F, 6.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(base), 16.0F, 6.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.rowPolicy(UiKit.SPACE_BETWEEN, centerVertically, composer, 54);
             int headerHash = ComposeUtil.compositeKeyHash(composer);
-            NodeApplier headerLocals = composer.getCurrentLocals();
-            UiModifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
             NodeConstructor headerConstructor = NodeFactories.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -348,8 +349,8 @@ public abstract class LiveTvUi {
             HorizontalArrangement start = UiKit.START;
             RowPolicy titlePolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
             int titleHash = ComposeUtil.compositeKeyHash(composer);
-            NodeApplier titleLocals = composer.getCurrentLocals();
-            UiModifier titleMaterialized = ModifierHelper.materialize(composer, base);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierHelper.materialize(composer, base);
             NodeConstructor titleConstructor = NodeFactories.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -375,18 +376,18 @@ public abstract class LiveTvUi {
             TextHost.text(channelCount, null, ColorScheme.textSecondary(), countSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
             // Country chip that opens the picker
-            UiModifier chipModifier = androidx.compose.foundation.a.c(CoreOps.clip(base, DpUnits.roundedShape(20.0F)), ColorScheme.surface());
+            Modifier chipModifier = androidx.compose.foundation.a.c(CoreOps.clip(base, DpUnits.roundedShape(20.0F)), ColorScheme.surface());
             Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
                 openPicker = new ScreenLambda2(showCountryPicker, 9);
                 composer.updateRememberedValue(openPicker);
             }
-            UiModifier chipClickable = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(chipModifier, false, null, (ComposeModifierFn) openPicker,
+            Modifier chipClickable = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(chipModifier, false, null, (ComposeModifierFn) openPicker,
                     7), 10.0F, 6.0F);
             RowPolicy chipPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
             int chipHash = ComposeUtil.compositeKeyHash(composer);
-            NodeApplier chipLocals = composer.getCurrentLocals();
-            UiModifier chipMaterialized = ModifierHelper.materialize(composer, chipClickable);
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ModifierHelper.materialize(composer, chipClickable);
             NodeConstructor chipConstructor = NodeFactories.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -453,7 +454,7 @@ public abstract class LiveTvUi {
             composer.endNode();
             composer.endNode();
             String queryText = (String) searchQuery.getValue();
-            UiModifier searchModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(base), 16.0F, 6.0F);
+            Modifier searchModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(base), 16.0F, 6.0F);
             long accent = ColorScheme.accent();
             long surface = ColorScheme.surface();
             long surface2 = ColorScheme.surface();
@@ -466,21 +467,21 @@ public abstract class LiveTvUi {
                 composer.updateRememberedValue(querySetter);
             }
             Callback1 onQueryChange = (Callback1) querySetter;
-            ComposableBlock searchLabel = ComposeUtil.SEARCH_LABEL;
-            ComposableBlock searchPlaceholder = ComposeUtil.SEARCH_PLACEHOLDER;
-            ComposableBlock clearButton = LambdaFactory.composableLambda(-1975673101, new CaptureLambda(searchQuery, 5), composer);
+            Function2 searchLabel = ComposeUtil.SEARCH_LABEL;
+            Function2 searchPlaceholder = ComposeUtil.SEARCH_PLACEHOLDER;
+            Function2 clearButton = LambdaFactory.composableLambda(-1975673101, new CaptureLambda(searchQuery, 5), composer);
             SearchFieldHost.outlinedField(queryText, onQueryChange, searchModifier, false, null, null, searchLabel, searchPlaceholder, clearButton, null, null, null, true, 0, 0, searchShape, fieldColors, composer, 918553008,
                     12582912, 1965176);
             // Chips appear only when at least one real category exists besides "All".
             if (categories.size() > 1) {
                 composer.startReplaceGroup(-1096816322);
-                UiModifier chipsModifier = androidx.compose.foundation.layout.c.e(base);
+                Modifier chipsModifier = androidx.compose.foundation.layout.c.e(base);
                 PaddingSpec chipsPadding = androidx.compose.foundation.layout.b.a(16.0F, 6.0F);
                 ChipStyle chipSpacing = new ChipStyle(8.0F, true, defaultAlignment);
                 boolean categoriesChanged = composer.changedInstance(categories);
                 Object chipsContent = composer.rememberedValue();
                 if (categoriesChanged || chipsContent == empty) {
-                    chipsContent = new SwitchLambda(4, categories, selectedCategory);
+                    chipsContent = new CategoryChipsContent(categories, selectedCategory);
                     composer.updateRememberedValue(chipsContent);
                 }
                 LazyHost.lazyRow(chipsModifier, null, chipsPadding, chipSpacing, null, null, false, (Callback1) chipsContent, composer, 24966, 234);
@@ -492,11 +493,11 @@ public abstract class LiveTvUi {
             // list (All with no query), then the grid.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(-1095569099);
-                UiModifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
+                Modifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
                 BoxPolicy stateBoxPolicy = BoxAlign.boxPolicy(center, false);
                 int stateBoxHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateBoxLocals = composer.getCurrentLocals();
-                UiModifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
+                CompositionLocalMap stateBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
                 NodeConstructor stateBoxConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -513,8 +514,8 @@ public abstract class LiveTvUi {
                 ComposerUpdate.set(composer, NodeFactories.setModifier(), stateBoxMaterialized);
                 ColumnPolicy stateColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
                 int stateColumnHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateColumnLocals = composer.getCurrentLocals();
-                UiModifier stateColumnMaterialized = ModifierHelper.materialize(composer, base);
+                CompositionLocalMap stateColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateColumnMaterialized = ModifierHelper.materialize(composer, base);
                 NodeConstructor stateColumnConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -539,11 +540,11 @@ public abstract class LiveTvUi {
                 composer.endReplaceGroup();
             } else if ((String) errorMessage.getValue() != null) {
                 composer.startReplaceGroup(-1095004031);
-                UiModifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
+                Modifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
                 BoxPolicy stateBoxPolicy = BoxAlign.boxPolicy(center, false);
                 int stateBoxHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateBoxLocals = composer.getCurrentLocals();
-                UiModifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
+                CompositionLocalMap stateBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
                 NodeConstructor stateBoxConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -558,11 +559,11 @@ public abstract class LiveTvUi {
                     NodeRestorer.applyKeyHash(stateBoxHash, composer, stateBoxHash, stateBoxKeyHash);
                 }
                 ComposerUpdate.set(composer, NodeFactories.setModifier(), stateBoxMaterialized);
-                UiModifier stateColumnModifier = androidx.compose.foundation.layout.b.h(base, 24.0F);
+                Modifier stateColumnModifier = androidx.compose.foundation.layout.b.h(base, 24.0F);
                 ColumnPolicy stateColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
                 int stateColumnHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateColumnLocals = composer.getCurrentLocals();
-                UiModifier stateColumnMaterialized = ModifierHelper.materialize(composer, stateColumnModifier);
+                CompositionLocalMap stateColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateColumnMaterialized = ModifierHelper.materialize(composer, stateColumnModifier);
                 NodeConstructor stateColumnConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -605,11 +606,11 @@ public abstract class LiveTvUi {
                 composer.endReplaceGroup();
             } else if (filtered.isEmpty()) {
                 composer.startReplaceGroup(-1093759629);
-                UiModifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
+                Modifier stateBoxModifier = androidx.compose.foundation.layout.c.c();
                 BoxPolicy stateBoxPolicy = BoxAlign.boxPolicy(center, false);
                 int stateBoxHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateBoxLocals = composer.getCurrentLocals();
-                UiModifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
+                CompositionLocalMap stateBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateBoxMaterialized = ModifierHelper.materialize(composer, stateBoxModifier);
                 NodeConstructor stateBoxConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -626,8 +627,8 @@ public abstract class LiveTvUi {
                 ComposerUpdate.set(composer, NodeFactories.setModifier(), stateBoxMaterialized);
                 ColumnPolicy stateColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
                 int stateColumnHash = ComposeUtil.compositeKeyHash(composer);
-                NodeApplier stateColumnLocals = composer.getCurrentLocals();
-                UiModifier stateColumnMaterialized = ModifierHelper.materialize(composer, base);
+                CompositionLocalMap stateColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stateColumnMaterialized = ModifierHelper.materialize(composer, base);
                 NodeConstructor stateColumnConstructor = NodeFactories.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -697,13 +698,13 @@ public abstract class LiveTvUi {
                 composer.endReplaceGroup();
             } else if (CoreOps.areEqual(categoryOf(selectedCategory), "All") && StringOps.isBlank((String) searchQuery.getValue())) {
                 composer.startReplaceGroup(-1093115108);
-                UiModifier listModifier = androidx.compose.foundation.layout.c.c();
+                Modifier listModifier = androidx.compose.foundation.layout.c.c();
                 PaddingSpec listPadding = androidx.compose.foundation.layout.b.c(12.0F, 6.0F, 12.0F, 80.0F);
                 ChipStyle listSpacing = new ChipStyle(16.0F, true, defaultAlignment);
                 boolean groupsChanged = composer.changedInstance(grouped) | composer.changedInstance(viewModel);
                 Object listContent = composer.rememberedValue();
                 if (groupsChanged || listContent == empty) {
-                    listContent = new ScreenLambda(grouped, viewModel, selectedChannel, 4);
+                    listContent = new SwitchLambda(grouped, viewModel, selectedChannel, 4);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyHost.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, (Callback1) listContent, composer, 24582, 234);
@@ -711,7 +712,7 @@ public abstract class LiveTvUi {
             } else {
                 composer.startReplaceGroup(-1090408436);
                 BoxPolicyHolder gridColumns = new BoxPolicyHolder();
-                UiModifier gridModifier = androidx.compose.foundation.layout.c.c();
+                Modifier gridModifier = androidx.compose.foundation.layout.c.c();
                 PaddingSpec gridPadding = androidx.compose.foundation.layout.b.c(12.0F, 6.0F, 12.0F, 80.0F);
                 ChipStyle rowSpacing = new ChipStyle(8.0F, true, defaultAlignment);
                 ChipStyle columnSpacing = new ChipStyle(8.0F, true, defaultAlignment);
@@ -751,7 +752,7 @@ public abstract class LiveTvUi {
                     EnterTransitionHolder.fadeOut(null, 3), null, LambdaFactory.composableLambda(1021789928, new PlayerContentLambda(filtered, viewModel, selectedChannel, 1), composer), composer, 200064, 18);
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenRestart(viewModel, changedFlags, 3));
         }
@@ -763,8 +764,8 @@ public abstract class LiveTvUi {
 
     // ==================== COUNTRY PICKER ====================
 
-    public static final void countryList(String selectedCode, ComposeModifierFn onDismiss, Callback1 onSelect, UiComposer composer, int changedFlags) {
-        KindRouter policy = KindRouter.STRUCTURAL_EQUALITY;
+    public static final void countryList(String selectedCode, ComposeModifierFn onDismiss, Callback1 onSelect, Composer composer, int changedFlags) {
+        SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         selectedCode.getClass();
         onDismiss.getClass();
         onSelect.getClass();
@@ -773,7 +774,7 @@ public abstract class LiveTvUi {
             composer.skipToGroupEnd();
         } else {
             Object countriesValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (countriesValue == empty) {
                 // Reuses the countries cached from an earlier load. Loading starts as true only
                 // when there is no cached list.
@@ -828,16 +829,16 @@ public abstract class LiveTvUi {
             List visibleCountries = (List) visibleValue;
             CoreOps.dialog(onDismiss, new DialogOptions(3), LambdaFactory.composableLambda(-1996294445, new CountryDialogContent(visibleCountries, selectedCode, onSelect, filterText, isLoading, onDismiss), composer), composer, 438);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelListLambda2(selectedCode, onDismiss, onSelect, changedFlags);
+            scope.updateScope(new ChannelListLambda2(selectedCode, onDismiss, onSelect, changedFlags));
         }
     }
 
     // ==================== VIDEO PLAYER ====================
 
-    public static final void ChannelPlayer(UnifiedChannel channel, List list, Callback1 onBack, ComposeModifierFn onClose, UiComposer composer, int changedFlags) {
-        KindRouter policy = KindRouter.STRUCTURAL_EQUALITY;
+    public static final void ChannelPlayer(UnifiedChannel channel, List list, Callback1 onBack, ComposeModifierFn onClose, Composer composer, int changedFlags) {
+        SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         BoxAlignment center = Alignments.CENTER;
         Long zero = 0L;
         onClose.getClass();
@@ -847,9 +848,9 @@ public abstract class LiveTvUi {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object activityValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (activityValue == empty) {
                 // A non-Activity context gives a null activity. setStatusBarStyle ignores null, so
                 // the immersive and system-bar effects do nothing in that case.
@@ -861,7 +862,7 @@ public abstract class LiveTvUi {
                 composer.updateRememberedValue(activityValue);
             }
             Activity activity = (Activity) activityValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 TaskScope taskScope = EffectHost.createScope(composer);
@@ -978,7 +979,7 @@ public abstract class LiveTvUi {
             int currentIndex = ((Number) indexValue).intValue();
             // Previous and next are recomputed only when the index or the list changes. The same
             // channel in the same list keeps the remembered neighbours.
-            boolean previousChanged = composer.changedInt(currentIndex) | composer.changed(list);
+            boolean previousChanged = composer.changed(currentIndex) | composer.changed(list);
             Object previousValue = composer.rememberedValue();
             if (previousChanged || previousValue == empty) {
                 UnifiedChannel previous;
@@ -994,7 +995,7 @@ public abstract class LiveTvUi {
                 previousValue = previous;
             }
             UnifiedChannel previousChannel = (UnifiedChannel) previousValue;
-            boolean nextChanged = composer.changedInt(currentIndex) | composer.changed(list);
+            boolean nextChanged = composer.changed(currentIndex) | composer.changed(list);
             Object nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
                 UnifiedChannel next;
@@ -1054,7 +1055,7 @@ public abstract class LiveTvUi {
                 // and kept in the remembered slot for the life of this composable.
                 EffectHost.checkState(!builder.built);
                 builder.loadControlSupplier = new PlayerFactory(loadControl, 1);
-                PlayerInstance instance = builder.build();
+                ExoPlayer instance = builder.build();
                 playerValue = instance;
                 // Playback starts as soon as a media item is set. The isPlaying state also starts
                 // as true to match.
@@ -1084,7 +1085,7 @@ public abstract class LiveTvUi {
             boolean releaseChanged = composer.changedInstance(activity) | composer.changedInstance(player);
             Object releaseValue = composer.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
-                releaseValue = new SwitchLambda(3, activity, player);
+                releaseValue = new PlayerReleaseEffect(activity, player);
                 composer.updateRememberedValue(releaseValue);
             }
             Callback1 releaseEffect = (Callback1) releaseValue;
@@ -1118,7 +1119,7 @@ public abstract class LiveTvUi {
                 composer.updateRememberedValue(hideValue);
             }
             Callback2 hideBlock = (Callback2) hideValue;
-            TaskContext effectContext = composer.parentContext.effectContext();
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // The hide-controls task restarts whenever any of the five flags changes: controls
             // shown, playing, interacting, quality dialog open, or locked. This restarts any
             // pending auto-hide countdown.
@@ -1160,18 +1161,18 @@ public abstract class LiveTvUi {
             }
             // Back navigation calls onClose instead of leaving the screen.
             SurfaceHost.backHandler(false, (ComposeModifierFn) backValue, composer, 0, 1);
-            UiModifier fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier fillMax = androidx.compose.foundation.layout.c.c;
             long black = BlackColor.BLACK;
-            UiModifier rootModifier = androidx.compose.foundation.a.b(fillMax, black, ColorHelper.RECTANGLE).chain(new ZIndexElement());
+            Modifier rootModifier = androidx.compose.foundation.a.b(fillMax, black, ColorHelper.RECTANGLE).then(new ZIndexElement(1.0F));
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy rootPolicy = BoxAlign.boxPolicy(topStart, false);
-            int rootHash = composer.compoundKeyHash;
-            NodeApplier rootLocals = composer.currentLocalMap();
-            UiModifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1181,7 +1182,7 @@ public abstract class LiveTvUi {
             NodeKey setLocals = NodeFactories.SET_COMPOSITION_LOCAL_MAP;
             ComposerUpdate.set(composer, setLocals, rootLocals);
             NodeKey setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CoreOps.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.getInserting() || !CoreOps.areEqual(composer.rememberedValue(), rootHash)) {
                 NodeRestorer.applyKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeKey setModifier = NodeFactories.SET_MODIFIER;
@@ -1220,7 +1221,7 @@ public abstract class LiveTvUi {
             PointerHandlerKey pointerKey = PointerDefaults.EMPTY;
             // Pointer input restarts when the lock state, the neighbour channels or the playing
             // flag changes. This keeps swipe targets current.
-            BoxAlign.box(fillMax.chain(new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler, 3)), composer, 0);
+            BoxAlign.box(fillMax.then(new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler)), composer, 0);
             androidx.compose.animation.a.c((String) feedbackKind.getValue() != null, fillMax, EnterTransitionHolder.fadeIn(null, 3).plus(EnterTransitionHolder.scaleIn(null, 7)),
                     EnterTransitionHolder.fadeOut(null, 3), null, LambdaFactory.composableLambda(-1777406153, new CaptureLambda3(feedbackText, 3), composer), composer, 200112, 16);
             boolean lockedNow = (Boolean) isLocked.getValue();
@@ -1237,7 +1238,7 @@ public abstract class LiveTvUi {
             } else {
                 composer.startReplaceGroup(-307900237);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!(Boolean) isLocked.getValue()) {
                 composer.startReplaceGroup(-245524517);
                 androidx.compose.animation.a.c((Boolean) showControls.getValue(), fillMax, EnterTransitionHolder.fadeIn(null, 3), EnterTransitionHolder.fadeOut(null, 3), null,
@@ -1245,10 +1246,10 @@ public abstract class LiveTvUi {
                         new ZonePickerLambda(onClose, channel, streamInfo, activity, qualityOptions, showQualityDialog, attempt, reloadKey, resizeMode, isLocked, userInteracting, isFullscreen,
                         previousChannel, onBack, player, nextChannel, feedbackKind, feedbackText, feedbackTime, isPlaying, list, controlsMenuOpen), composer), composer, 200112,
                         16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-307900237);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The quality dialog is shown only when quality options exist. An empty list keeps it
             // hidden even if the flag is set.
@@ -1263,53 +1264,53 @@ public abstract class LiveTvUi {
                 ProgressHost.alertDialog((ComposeModifierFn) dismissDialog, LambdaFactory.composableLambda(-378349212, new CaptureLambda(showQualityDialog, 2), composer), null, null, ComposeUtil.DIALOG_TITLE,
                         LambdaFactory.composableLambda(-1815869015, new ChannelListLambda2(player, qualityOptions, showQualityDialog, 0), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
                         102432822, 16028);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-307900237);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The loading overlay is hidden once an error is set, so the error card never sits
             // under a spinner.
             if ((Boolean) isLoading.getValue() && (String) errorMessage.getValue() == null) {
                 composer.startReplaceGroup(-218067693);
                 BoxPolicy overlayPolicy = BoxAlign.boxPolicy(center, false);
-                int overlayHash = composer.compoundKeyHash;
-                NodeApplier overlayLocals = composer.currentLocalMap();
-                UiModifier overlayMaterialized = ModifierHelper.materialize(composer, fillMax);
+                int overlayHash = composer.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ModifierHelper.materialize(composer, fillMax);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, overlayPolicy);
                 ComposerUpdate.set(composer, setLocals, overlayLocals);
-                if (composer.inserting || !CoreOps.areEqual(composer.rememberedValue(), overlayHash)) {
+                if (composer.getInserting() || !CoreOps.areEqual(composer.rememberedValue(), overlayHash)) {
                     NodeRestorer.applyKeyHash(overlayHash, composer, overlayHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, overlayMaterialized);
                 ColorFill overlayColors = ModifierHelper.colorFill(BlackColor.withAlpha(0.75F, black), composer, 6);
                 UiKit.card(null, DpUnits.roundedShape(12.0F), overlayColors, null, null, LambdaFactory.composableLambda(-1773940157, new CaptureLambda3(attempt, 2), composer), composer, 196608, 25);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-307900237);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((String) errorMessage.getValue() != null) {
                 composer.startReplaceGroup(-216815138);
                 BoxPolicy errorPolicy = BoxAlign.boxPolicy(center, false);
-                int errorHash = composer.compoundKeyHash;
-                NodeApplier errorLocals = composer.currentLocalMap();
-                UiModifier errorMaterialized = ModifierHelper.materialize(composer, fillMax);
+                int errorHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ModifierHelper.materialize(composer, fillMax);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, errorPolicy);
                 ComposerUpdate.set(composer, setLocals, errorLocals);
-                if (composer.inserting || !CoreOps.areEqual(composer.rememberedValue(), errorHash)) {
+                if (composer.getInserting() || !CoreOps.areEqual(composer.rememberedValue(), errorHash)) {
                     NodeRestorer.applyKeyHash(errorHash, composer, errorHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, errorMaterialized);
@@ -1317,16 +1318,16 @@ public abstract class LiveTvUi {
                 RoundShape errorShape = DpUnits.roundedShape(12.0F);
                 UiKit.card(androidx.compose.foundation.layout.b.h(base, 24.0F), errorShape, errorColors, null, null,
                         LambdaFactory.composableLambda(1769477986, new ClickLambda2(errorMessage, onClose, nextChannel, onBack, attempt, reloadKey), composer), composer, 196614, 24);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-307900237);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelPlayerRestart(channel, list, onBack, onClose, changedFlags);
+            scope.updateScope(new ChannelPlayerRestart(channel, list, onBack, onClose, changedFlags));
         }
     }
 
@@ -1355,7 +1356,7 @@ public abstract class LiveTvUi {
                 View decorView = window.getDecorView();
                 InsetsHost insetsHost = new InsetsHost(decorView);
                 int sdk = Build.VERSION.SDK_INT;
-                LazyHost controller;
+                WindowController controller;
                 // Chooses the window controller by API level: 35+, 30–34, 26–29, with the final
                 // branch covering anything below 26.
                 if (sdk >= 35) {
@@ -1379,7 +1380,7 @@ public abstract class LiveTvUi {
 
     // ==================== PARSER ====================
 
-    public static final ArrayList parseM3u(String text) {
+    public static final ArrayList<UnifiedChannel> parseM3u(String text) {
         ArrayList channels = new ArrayList<>();
         List lines = StringOps.lines(text);
         Pattern logoPattern = Pattern.compile("tvg-logo=\"([^\"]*)\"");

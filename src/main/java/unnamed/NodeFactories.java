@@ -18,4 +18,27 @@ public final class NodeFactories {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SET_MODIFIER = setModifier;
+
+    // LiveTvUi.java
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = setLocalMap;
+
+    public static NodeConstructor constructor() {
+        return create;
+    }
+
+    public static NodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter setCompositionLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter setCompositeKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
 }

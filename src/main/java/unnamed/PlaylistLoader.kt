@@ -9,7 +9,7 @@ class PlaylistLoader(
     private val countryCode: MutableState<String>,
     private val countryName: MutableState<String>
 ) {
-    private val client = LiveTvUi.client
+    private val client = LiveTvUi.httpClient
 
     /**
      * Blocking calls: execute() runs the HTTP requests synchronously, so callers must invoke this
@@ -20,12 +20,12 @@ class PlaylistLoader(
         // appended after it.
         return if (countryCode.value == "IN_GEO") {
             val geoRequest = Request.Builder()
-                .url("https://tv-directory.example/api/public/channels")
+                .url(System.getProperty("cinewav.livetv.directory", "https://tv-directory.example/api/public/channels"))
                 .build()
             // An empty or unparsable body yields null from fromJson, giving an empty channel list
             // rather than an error.
             val geoBody = client.newCall(geoRequest).execute().body?.string().orEmpty()
-            val geoData = LiveTvUi.json.adapter(LiveChannelListResponse::class.java).fromJson(geoBody)
+            val geoData = LiveTvUi.jsonCodec.adapter(LiveChannelListResponse::class.java).fromJson(geoBody)
             // Entries whose category is "fancode" or whose id starts with "fc-" are dropped so
             // they come only from the playlist below.
             val geoChannels = geoData?.channels.orEmpty()
@@ -36,7 +36,7 @@ class PlaylistLoader(
                         name = it.name,
                         logo = it.logo,
                         category = it.category?.takeIf { category -> category.isNotBlank() } ?: "Indian TV",
-                        isLive = true
+                        isJioTv = true
                     )
                 }
 
@@ -45,8 +45,8 @@ class PlaylistLoader(
             // returned.
             try {
                 // The timestamp query parameter defeats caching of the playlist
-                val fancodeUrl = "https://raw.githubusercontent.com/" +
-                        "example-user/FANCODE-AUTO-UPDATED-PLAYLIST/main/fancode.m3u?t=${System.currentTimeMillis()}"
+                val fancodeUrl = System.getProperty("cinewav.livetv.fancode", "https://raw.githubusercontent.com/" +
+                        "example-user/FANCODE-AUTO-UPDATED-PLAYLIST/main/fancode.m3u") + "?t=${System.currentTimeMillis()}"
                 val fancodeRequest = Request.Builder()
                     .url(fancodeUrl)
                     .header("Cache-Control", "no-cache, no-store, must-revalidate")
@@ -54,8 +54,8 @@ class PlaylistLoader(
                     .build()
                 val fancodeResponse = client.newCall(fancodeRequest).execute()
                 if (fancodeResponse.isSuccessful) {
-                    fancodeChannels = LiveTvUi.parsePlaylist(fancodeResponse.body?.string().orEmpty())
-                        .map { it.copy(category = "Fancode", isLive = false) }
+                    fancodeChannels = LiveTvUi.parseM3u(fancodeResponse.body?.string().orEmpty())
+                        .map { it.copy(category = "Fancode", isJioTv = false) }
                 }
             } catch (_: Exception) { }
 
@@ -63,13 +63,13 @@ class PlaylistLoader(
         } else {
             val countryCodeLow = countryCode.value.lowercase()
             val countryRequest = Request.Builder()
-                .url("https://iptv-org.github.io/iptv/countries/$countryCodeLow.m3u")
+                .url(System.getProperty("cinewav.livetv.countries", "https://iptv-org.github.io/iptv/countries") + "/$countryCodeLow.m3u")
                 .build()
             val response = client.newCall(countryRequest).execute()
             // A non-2xx status, such as a code with no country file, throws with the display name;
             // network errors propagate too.
             if (!response.isSuccessful) throw Exception("No playlist available for ${countryName.value}")
-            LiveTvUi.parsePlaylist(response.body?.string().orEmpty())
+            LiveTvUi.parseM3u(response.body?.string().orEmpty())
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Matcher
 
 /** A regex match (kotlin.text.MatchResult) of a java.util.regex matcher; its groups read as a [GroupList]. */
-class RegexMatch(@JvmField val matcher: Matcher, private val input: CharSequence) {
+open class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) {
     val range: IntRange = matcher.start() until matcher.end()
 
     val value: String = matcher.group()

@@ -106,7 +106,7 @@ object CornerShapes {
 }
 
 /** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+class VerticalAlignment(alignment: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by alignment
 
 /** The size modifiers (SizeKt) and, merged in by R8, the rounded shape; sizes are in dp. */
 object SizeKt {

@@ -20,6 +20,17 @@ object StringOps {
 
     @JvmStatic
     fun nameWithoutExtension(file: java.io.File): String = nameWithoutExtensionOf(file)
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun lines(text: CharSequence): List<String> = text.lines()
+
+    /** indexOf(char, startIndex); the int is the defaults mask of the original call (no ignoreCase). */
+    @JvmStatic
+    fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }
 
 object StringChecks {

@@ -24,10 +24,11 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
 
 @JvmName("a")
-fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+fun paddingValues(horizontal: Float, vertical: Float): unnamed.PaddingSpec = unnamed.PaddingSpec(PaddingValues(horizontal.dp, vertical.dp))
 
 @JvmName("b")
 fun paddingValues(mask: Int, all: Float): PaddingValues = PaddingValues(all.dp)
 
 @JvmName("c")
-fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): unnamed.PaddingSpec =
+    unnamed.PaddingSpec(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
