@@ -73,13 +73,14 @@ class LiveTvScreenTest {
         awaitUntil("India's channels") { shown("Delhi News 24") }
         assertTrue(shown("5 channels"))
         // "All" groups the channels by category; the chips leave out "General" (a blank group-title).
-        println("DEBUG1 " + ScreenTexts.texts())
         assertTrue(ScreenTexts.texts().toString(), ScreenTexts.texts().containsAll(listOf("All", "Music", "News", "Sports", "Mumbai Headlines")))
+        type("zzz")
+        awaitUntil("no match") { shown("No channels found") }
+        type("")
+        awaitUntil("India's channels") { shown("Delhi News 24") }
         click("Sports")
         awaitUntil("the Sports channels") { !shown("Delhi News 24") }
         assertTrue(shown("Cricket Live"))
-        type("zzz")
-        awaitUntil("no match") { shown("No channels found") }
     }
 
     @Test
@@ -89,11 +90,6 @@ class LiveTvScreenTest {
         click("IN")
         awaitUntil("the country list") { shown("United States") }
         click("United States")
-        awaitUntil("the US count") { shown("2 channels") }
-        println("DEBUG2 " + ScreenTexts.texts())
-        val end = android.os.SystemClock.uptimeMillis() + 3000
-        awaitUntil("3 s") { android.os.SystemClock.uptimeMillis() > end }
-        println("DEBUG3 " + ScreenTexts.texts())
         awaitUntil("the US channels") { shown("Liberty News") }
         assertTrue(shown("2 channels"))
         assertFalse(shown("Delhi News 24"))

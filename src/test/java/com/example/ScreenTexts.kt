@@ -27,9 +27,13 @@ object ScreenTexts {
         else -> emptyList()
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return windows().flatMap { composeRoots(it) }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Robolectric draws no frames, and a Compose view lays out changed nodes only when drawn: lay
+        // them out here, as Compose's own test rule does, so lazy lists compose their visible items.
+        return windows().flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every text on screen, in tree order. */
