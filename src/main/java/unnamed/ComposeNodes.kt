@@ -26,6 +26,9 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         /** The alignment lambda of spaced-by arrangements at its default (no node to set). */
         @JvmField
         val DEFAULT: NodeKey = NodeSetter { _: Any?, _: Any? -> }
+        // ComposeSectionLambda.java
+        @JvmField
+        val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
     }
 }
 
@@ -123,6 +126,10 @@ class LayoutScope private constructor() : Modifier by Modifier {
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    // ContentSlot.java
+    @JvmStatic
+    fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
     /** Dialog(onDismissRequest, properties, content). */
     @JvmStatic

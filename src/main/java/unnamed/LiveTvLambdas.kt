@@ -457,14 +457,6 @@ class StreamLoader(private val player: ExoPlayer, private val isLoading: Any?, p
         Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
 }
 
-/** The click wrappers: kind 1 the player's back handler (close), kind 2 a channel card's click. */
-class ContentBuilder(private val kind: Int, private val action: Function0<*>) : ComposeModifierFn {
-    override fun invoke(): Any? {
-        action.invoke()
-        return Unit
-    }
-}
-
 /** The player view (media3 PlayerView without its own controller), on this player at the chosen resize mode. */
 class PlayerLambda(private val player: ExoPlayer, private val resizeMode: Any?, kind: Int) : Callback1 {
     override fun invoke(context: Any?): Any? = PlayerView(context as android.content.Context).apply {

@@ -41,4 +41,9 @@ public final class NodeFactories {
     public static NodeSetter setModifier() {
         return setModifier;
     }
+    // ContentSlot.java, ComposeSectionLambda.java
+    public static final NodeSetter UPDATE_LOCALS = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter RESTORE_KEY = setKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
 }
