@@ -233,9 +233,11 @@ object ComposeUtil {
     @JvmStatic
     fun compositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
 
-    /** The search field's placeholder and leading icon, and the quality dialog's title: ComposeScreenLambda2 and ContentSlot bodies, not joined yet. */
-    @JvmField val SEARCH_LABEL: Function2<Composer, Int, Unit>? = null
-    @JvmField val SEARCH_PLACEHOLDER: Function2<Composer, Int, Unit>? = null
+    /** The channel search's placeholder "Search channel..." and its search icon (ComposeScreenLambda2 6 and 14). */
+    @JvmField val SEARCH_LABEL: Function2<Composer, Int, Unit> = lambda2Content(-1870419386, 6) as Function2<Composer, Int, Unit>
+    @JvmField val SEARCH_PLACEHOLDER: Function2<Composer, Int, Unit> = lambda2Content(1413212347, 14) as Function2<Composer, Int, Unit>
+
+    /** The quality dialog's title: its slot body is not found among the slot classes yet, so the dialog has none. */
     @JvmField val DIALOG_TITLE: Function2<Composer, Int, Unit>? = null
 
     @JvmField val RETRY_LABEL: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> =
