@@ -50,6 +50,13 @@ object ColorScheme {
     @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
     @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+
+    // LiveTvUi.java
+    @JvmStatic fun background(): Long = background
+    @JvmStatic fun surface(): Long = surface
+    @JvmStatic fun accent(): Long = accent
+    @JvmStatic fun textPrimary(): Long = textPrimary
+    @JvmStatic fun textSecondary(): Long = textSecondary
 }
 
 object ThemeColors {
@@ -63,7 +70,7 @@ object ThemeColors {
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
@@ -87,7 +94,7 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER: BoxAlignment = BoxAlignment(Alignment.Center)
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val iconAlignment: Alignment = Alignment.Center
@@ -95,6 +102,13 @@ object Alignments {
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
 
+    // LiveTvUi.java
+    /** The search field's colors, as [outlinedFieldColors]. */
+    @JvmStatic
+    fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long,
+        unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
@@ -198,6 +212,9 @@ object ColorHelper {
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
 open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
     @JvmField val usePlatformDefaultWidth: Boolean) {
+    /** All three at their defaults (the int is the original's defaults mask). */
+    constructor(mask: Int) : this(true, true, true)
+
     fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
 }
 
@@ -449,10 +466,10 @@ object IconHost {
         }
     }
 
+    // LiveTvUi.java, HomeScreens.java
     @JvmStatic
     fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         icon(icon.vector, description, modifier, tint, composer, changed, mask)
-
     // ContentSlot.java
     @JvmStatic
     fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,

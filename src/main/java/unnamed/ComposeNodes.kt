@@ -24,6 +24,9 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
 
+        /** The alignment lambda of spaced-by arrangements at its default (no node to set). */
+        @JvmField
+        val DEFAULT: NodeKey = NodeSetter { _: Any?, _: Any? -> }
         // ComposeSectionLambda.java
         @JvmField
         val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
@@ -81,6 +84,10 @@ object ModifierHelper {
     fun containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
         BorderHolder(androidx.compose.foundation.BorderStroke(0f.let { androidx.compose.ui.unit.Dp(it) }, color(color)))
 
+    /** A card's container color (LiveTvUi.java). */
+    @JvmStatic
+    fun colorFill(color: Long, composer: Composer, changed: Int): ColorFill = ColorFill(color)
+
     @JvmStatic
     fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
 
@@ -121,6 +128,7 @@ class LayoutScope private constructor() : Modifier by Modifier {
 
         /** The empty modifier under the name PlayerChooserContent gives it. */
         @JvmField val empty: LayoutScope = INSTANCE
+        @JvmField val DEFAULT: LayoutScope = INSTANCE
     }
 }
 
