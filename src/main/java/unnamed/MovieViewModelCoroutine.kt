@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Triple
 
 suspend fun changeResource(detector: ResourceDetector, viewModel: MovieViewModel, subject: MovieSubject) {
     try {
