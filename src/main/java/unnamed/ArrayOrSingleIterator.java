@@ -12,9 +12,9 @@ public final class ArrayOrSingleIterator extends IndexedListIterator {
      * Single-item form: size 1, so the index moves only between 0 and 1.
      */
     public ArrayOrSingleIterator(Object item, int index) {
+        super(index, 1);
         mode=1;
         this.items=item;
-        super(index, 1);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class ArrayOrSingleIterator extends IndexedListIterator {
     }
 
     public ArrayOrSingleIterator(Object[] items, int index, int size) {
+        super(index, size);
         mode=0;
         this.items=items;
-        super(index, size);
     }
 }

@@ -70,6 +70,10 @@ object ImageScales {
 object StringHelpers {
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    /** The builder's text with text and end appended (EmptyState's toString). */
+    @JvmStatic
+    fun build(builder: StringBuilder, text: String, end: Char): String = builder.append(text).append(end).toString()
 }
 
 /** The failed check of a precondition (require), as Modifier.weight makes it. */

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -155,6 +156,11 @@ object KtUtils {
 
 /** The lazy-list items shared by the app's lists. */
 object SharedFunctions {
+    /** ktor-io's copy of a source into a channel, which WriteContinuation resumes. */
+    @JvmStatic
+    fun writeTo(source: Any?, channel: Any?, flags: Int, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("library body")
+
     /** The footer of a list that is loading its next page: a small spinner, centred. */
     @JvmField
     val loadingItem: ComposableLambdaHolder = ComposableLambdaHolder(-1390212542,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
 /**
  * Coroutine whose context, parent-job setup and active state all come from the base class.
  */
