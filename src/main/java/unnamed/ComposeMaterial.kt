@@ -331,6 +331,11 @@ class LazyListBuilder(@JvmField val scope: LazyListScope) {
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content). */
 object LazyHost {
+    /** kotlinx.serialization's buildSerialDescriptor (R8 merged it into this holder); KeyArraySupplier calls it. */
+    @JvmStatic
+    fun build(serialName: String, kind: DescriptorKind, elements: Array<ElementDescriptor>): ElementDescriptor =
+        throw UnsupportedOperationException("library body")
+
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,

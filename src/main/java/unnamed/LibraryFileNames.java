@@ -7,6 +7,22 @@ import android.os.IInterface;
 import android.view.MenuItem;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
+import android.os.IInterface;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.Unit;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.compose.runtime.Composer;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekMap;
+import com.google.common.base.Preconditions;
+import kotlinx.coroutines.flow.Flow;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -429,3 +445,311 @@ class SourceTimeout extends okio.Timeout {}
 
 /** The buffer that a ByteSource reads into. */
 interface DataBuffer {}
+
+/** The transport runtime's task source, which AlarmTask's second constructor ignores. */
+interface TaskSource {}
+
+// media3.
+
+/** media3's listener-set event, and Player.Listener as IntPairInvoker calls it (K = onSurfaceSizeChanged). */
+interface xp2 extends ListenerSet.Event<Object> {}
+
+interface ps3 extends Player.Listener {
+    default void K(int width, int height) {
+        onSurfaceSizeChanged(width, height);
+    }
+}
+
+interface SeekPositionMap extends SeekMap {}
+
+/** media3's ForwardingSeekMap. */
+class DelegatingSeekMap extends ForwardingSeekMap {
+    DelegatingSeekMap(SeekPositionMap seekMap) {
+        super(seekMap);
+    }
+}
+
+/** media3's progressive media period, as far as its seek map reads it. */
+final class ProgressivePeriod {
+    long durationUs;
+}
+
+// Compose.
+
+/** The Compose slot table's empty marker, and protobuf's empty-field marker in LiteMessage. */
+final class EmptyMarker {
+    static final Object INSTANCE = Composer.Companion.getEmpty();
+    static final Object DEFAULT = INSTANCE;
+}
+
+// Guava.
+
+/** Guava's ImmutableList, which a view over another collection's array reports itself as. */
+abstract class ReadOnlyList extends java.util.AbstractList<Object> {
+    abstract boolean isView();
+}
+
+final class IndexChecks {
+    static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+}
+
+abstract class ImmutableListBase extends java.util.AbstractList<Object> {
+    abstract boolean isPartialView();
+}
+
+/** Guava's RegularImmutableMap: keys and values alternate in one array. */
+final class ImmutableArrayMap {
+    final Object[] keyValues;
+    final int entryCount;
+
+    ImmutableArrayMap(Object[] keyValues, int entryCount) {
+        this.keyValues = keyValues;
+        this.entryCount = entryCount;
+    }
+}
+
+// protobuf-lite generated messages.
+
+/** GeneratedMessageLite: each message registers its default instance. */
+abstract class ParentBuilder {
+    static final java.util.Map<Class<?>, ParentBuilder> defaults = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static void registerDefault(Class<?> type, ParentBuilder defaultInstance) {
+        defaults.put(type, defaultInstance);
+    }
+
+    static void registerDefaultInstance(Class<?> type, ParentBuilder defaultInstance) {
+        defaults.put(type, defaultInstance);
+    }
+
+    abstract Object dynamicMethod(int method, ParentBuilder argument);
+}
+
+/** GeneratedMessageLite.Builder. */
+class BaseBuilder {
+    final ParentBuilder defaultInstance;
+    ParentBuilder instance;
+
+    BaseBuilder(ParentBuilder defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = defaultInstance;
+    }
+
+    void checkMutable() {}
+}
+
+final class MessageBuilder extends BaseBuilder {
+    MessageBuilder(ParentBuilder defaultInstance) {
+        super(defaultInstance);
+    }
+}
+
+/** A message's schema: its default instance, field info and field objects. */
+final class MessageSchemaInfo {
+    MessageSchemaInfo(ParentBuilder defaultInstance, String info, Object[] objects) {}
+}
+
+final class SchemaInfo {
+    SchemaInfo(ParentBuilder defaultInstance, String info, Object[] objects) {}
+}
+
+abstract class ItemStateOwner extends ParentBuilder {
+    abstract ItemState getItemState();
+
+    static void setItemState(ItemStateOwner owner, ItemState value) {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+final class ItemState {}
+
+// Firebase encoders.
+
+interface ObjectEncoder {
+    void encode(Object value, Object context) throws java.io.IOException;
+}
+
+interface ObjectEncoderContext {
+    ObjectEncoderContext add(Object field, Object value) throws java.io.IOException;
+}
+
+final class EntryFields {
+    static final Object KEY = "key";
+    static final Object VALUE = "value";
+}
+
+// Play services' safe parcelables.
+
+abstract class BaseParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}
+
+abstract class SafeParcelBase extends BaseParcelable {}
+
+/** Play services' SafeParcelWriter. */
+final class ParcelWriter {
+    static int beginObjectHeader(Parcel parcel, int id) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    static void writeHeader(Parcel parcel, int id, int size) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    static void finishObjectHeader(Parcel parcel, int start) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    static void writeBundle(Parcel parcel, int id, Bundle value) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    static void writeTypedArray(Parcel parcel, int id, Object[] values, int flags) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    static void writeParcelable(Parcel parcel, int id, Object value, int flags) {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+/** A parcelable's creator, one class for several kinds (R8-merged). */
+class IndexedCreator implements Parcelable.Creator {
+    final int kind;
+
+    IndexedCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel source) {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Object[size];
+    }
+}
+
+final class IndexedParcelableCreator extends IndexedCreator {
+    IndexedParcelableCreator(int kind) {
+        super(kind);
+    }
+}
+
+final class ParcelEntry {}
+
+final class StatusInfo {}
+
+// Compose foundation's interactions, as LruBlockCache (merged library code) builds them.
+
+final class SharedSource {}
+
+final class ScopeProvider {
+    SharedSource source;
+}
+
+/** A flow over a shared source. */
+final class FlowView implements Flow<Object> {
+    FlowView(SharedSource source, Object owner, int kind) {}
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+// R8 outlines.
+
+interface ClassDescriber {
+    String describe(Class<?> klass);
+}
+
+final class SizeCalculator {
+    static int sizeOf(int value) {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+final class UnsupportedTypes {
+    static void fail() {
+        throw new IllegalArgumentException("unsupported type");
+    }
+}
+
+/** Compose's Modifier.Node and TraversableNode, under their obfuscated names (m() = traverseKey). */
+abstract class q53 extends Modifier.Node {}
+
+interface o75 extends TraversableNode {
+    Object m();
+
+    @Override
+    default Object getTraverseKey() {
+        return m();
+    }
+}
+
+/** The lazy layout's prefetch state. */
+final class tl2 {}
+
+/** Room's multi-instance invalidation callback, as its proxy sends it. */
+interface RemoteService extends IInterface {
+    String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback";
+
+    void sendStringArray(String[] tables) throws android.os.RemoteException;
+}
+
+// kotlinx.serialization.
+
+/** A decoder's element and structure sides. */
+interface ElementReader extends CompositeDecoder {}
+
+interface StructureReader extends Decoder {}
+
+interface LookupRegistry {}
+
+/** kotlinx.serialization.json's JsonElement. */
+abstract class SerialElement {}
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@interface SerializedWith {
+    Class<?> with();
+}
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@interface SerializableWith {
+    Class<?> with();
+}
+
+interface ElementSerializer {}
+
+final class SerialStringValueSerializer implements ElementSerializer {}
+
+final class NullJsonSerializer implements ElementSerializer {
+    static final NullJsonSerializer INSTANCE = new NullJsonSerializer();
+}
+
+final class SerialStringValueCompanion {}
+
+// kotlin-reflect.
+
+interface TypeModel {}
+
+/** A receiver value of a given type. */
+abstract class ProjectionBase {
+    final TypeModel type;
+
+    ProjectionBase(TypeModel type) {
+        this.type = type;
+    }
+
+    TypeModel getType() {
+        return type;
+    }
+}

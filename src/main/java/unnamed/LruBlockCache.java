@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.LinkedHashMap;
 
 /**

@@ -46,6 +46,10 @@ object EqualityPolicy {
 }
 
 object StateFactory {
+    /** Guava's element-index check (R8 merged it into this holder); ImmutableEntryList calls it. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
