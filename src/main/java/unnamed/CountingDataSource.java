@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.TransferListener;
+
 import android.net.Uri;
 
 import java.io.InterruptedIOException;

@@ -30,6 +30,13 @@ import coil3.compose.AsyncImage
 
 /** Modifier.clip and equality as the row bodies call them. */
 object CoreUtils {
+    /** Kotlin's Intrinsics.compare over a code and a character (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun compare(code: Int, char: Char): Int = code.compareTo(char.code)
+
+    @JvmStatic
+    fun compare(char: Char, code: Int): Int = char.code.compareTo(code)
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

@@ -4,4 +4,8 @@ package unnamed
 object Errors {
     @JvmStatic
     fun throwNull(message: String): Nothing = throw NullPointerException(message)
+
+    /** Retrofit's unsupported-platform failure; ProxyMethodHandler calls it. */
+    @JvmStatic
+    fun unsupported(message: String): Nothing = throw UnsupportedOperationException(message)
 }

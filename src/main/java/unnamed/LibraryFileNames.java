@@ -7,6 +7,15 @@ import android.os.IInterface;
 import android.view.MenuItem;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import java.lang.reflect.Method;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import android.os.IInterface;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
@@ -753,3 +762,213 @@ abstract class ProjectionBase {
         return type;
     }
 }
+
+// Lifecycle's ProcessLifecycleOwner, as its copy builds it.
+
+interface LifecycleProvider extends LifecycleOwner {
+    @Override
+    LifecycleModel getLifecycle();
+}
+
+abstract class LifecycleModel extends Lifecycle {}
+
+/** A lifecycle registry over the real LifecycleRegistry. */
+final class LifecycleStateRegistry extends LifecycleModel {
+    final LifecycleRegistry registry;
+
+    LifecycleStateRegistry(LifecycleProvider provider) {
+        this.registry = LifecycleRegistry.createUnsafe(provider);
+    }
+
+    void handleEvent(Lifecycle.Event event) {
+        registry.handleLifecycleEvent(event);
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        registry.addObserver(observer);
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        registry.removeObserver(observer);
+    }
+
+    @Override
+    public Lifecycle.State getCurrentState() {
+        return registry.getCurrentState();
+    }
+}
+
+final class LifecycleEvent {
+    static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
+}
+
+/** ProcessLifecycleOwner's delayed pause/stop dispatch (an R8-merged lambda). */
+final class SwitchRunnable implements Runnable {
+    SwitchRunnable(Object owner, int kind) {}
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+final class SwitchCallback {
+    SwitchCallback(Object owner, int kind) {}
+}
+
+// kotlin-reflect's names.
+
+/** kotlin-reflect's FqName. */
+final class QualifiedName {
+    final FqName fqName;
+
+    QualifiedName(String name) {
+        this.fqName = new FqName(name);
+    }
+}
+
+/** kotlin-reflect's ClassId. */
+final class ClassIdentifier {
+    final ClassId classId;
+
+    ClassIdentifier(ClassId classId) {
+        this.classId = classId;
+    }
+
+    static ClassIdentifier topLevel(QualifiedName name) {
+        return new ClassIdentifier(ClassId.topLevel(name.fqName));
+    }
+
+    static ClassIdentifier fromString(String name, boolean isLocal) {
+        return new ClassIdentifier(ClassId.Companion.fromString(name, isLocal));
+    }
+}
+
+/** A descriptor mapper's source, as SchemaTransformer's two cases reach it. */
+interface SchemaNode {}
+
+interface SchemaMapper {
+    Object transform(SchemaNode input, int flags);
+
+    Object transformAlternate(SchemaNode input, int flags);
+}
+
+abstract class SchemaSource {
+    static void reportNull(int index) {
+        throw new IllegalArgumentException("Argument for @NotNull parameter " + index + " must not be null");
+    }
+
+    abstract SchemaMapper getMapper();
+
+    abstract Object wrapResult(SchemaNode input, Object result);
+}
+
+// Retrofit's platform and service-method internals (package-private in Retrofit).
+
+class ReflectionSupport {
+    ReflectionSupport(int kind) {}
+
+    String describeParameter(Method method, int index) {
+        return "parameter #" + (index + 1);
+    }
+
+    Object invokeDefault(Method method, Object proxy, Object[] args) throws Throwable {
+        throw new UnsupportedOperationException("library body");
+    }
+
+    boolean isDefault(Method method) {
+        return method.isDefault();
+    }
+}
+
+final class ApiCompat {
+    static Object invokeDefaultMethod(Method method, Object proxy, Object[] args) throws Throwable {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+final class RequestFactory {}
+
+interface ResponseConverter {}
+
+interface ServiceCall extends retrofit2.Call<Object> {}
+
+interface AdaptedCall extends retrofit2.Call<Object> {}
+
+interface CallAdapter {
+    Object adapt(ServiceCall call);
+}
+
+abstract class HttpServiceMethod {
+    HttpServiceMethod(RequestFactory requestFactory, okhttp3.Call.Factory callFactory, ResponseConverter converter) {}
+
+    abstract Object adapt(ServiceCall call, Object[] args);
+}
+
+/** Retrofit's KotlinExtensions, as the suspend adapter calls it. */
+final class KotlinExtensions {
+    static Object await(AdaptedCall call, Continuation continuation) {
+        return retrofit2.KotlinExtensions.await(call, continuation);
+    }
+
+    static Object awaitNullable(AdaptedCall call, Continuation continuation) {
+        return retrofit2.KotlinExtensions.awaitNullable(call, continuation);
+    }
+
+    static Object suspendAndThrow(Continuation continuation, Throwable error) {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+// Cast framework's media queue.
+
+interface ResultValue {}
+
+interface QueueResult extends ResultValue {
+    com.google.android.gms.common.api.Status getStatus();
+}
+
+interface ResultListener {
+    void onResult(ResultValue result);
+}
+
+final class TaggedLogger {
+    String tag;
+
+    String format(String message, Object[] args) {
+        return args.length == 0 ? message : String.format(java.util.Locale.ROOT, message, args);
+    }
+}
+
+interface QueueFetchRunnable extends Runnable {}
+
+final class QueueState {
+    TaggedLogger logger;
+    Object itemIdsRequest;
+    Object itemsRequest;
+    java.util.List<Integer> pendingIndices;
+    android.os.Handler handler;
+    QueueFetchRunnable fetchRunnable;
+}
+
+// media3's data sources, as StatsDataSource's copy calls them.
+
+interface DataSource {
+    void close();
+
+    long open(DataSpec dataSpec) throws java.io.InterruptedIOException, java.io.UnsupportedEncodingException,
+            androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.DataSourceException, ReadException;
+
+    int read(byte[] buffer, int offset, int length) throws java.io.InterruptedIOException, java.io.UnsupportedEncodingException,
+            androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.DataSourceException, ReadException;
+
+    java.util.Map getResponseHeaders();
+
+    void addTransferListener(TransferListener listener);
+
+    android.net.Uri getUri();
+}
+
+class ReadException extends java.io.IOException {}

@@ -17,6 +17,10 @@ class RegexMatch(@JvmField val matcher: Matcher, private val input: CharSequence
 class GroupList(values: List<String>) : List<String> by values
 
 object NumberParser {
+    /** Kotlin's String.startsWith(prefix, ignoreCase) (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun startsWith(text: String, ignoreCase: Boolean, prefix: String): Boolean = text.startsWith(prefix, ignoreCase)
+
     @JvmStatic
     fun parseOrNull(text: String): Int? = text.toIntOrNull()
 

@@ -100,6 +100,10 @@ object Holders {
 }
 
 object FlowUtils {
+    /** Kotlin's String.capitalize (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
     @JvmStatic
     fun <T> share(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyListHolder<T> =
         ReadOnlyListHolder(flow.stateIn(scope, started, initial))
