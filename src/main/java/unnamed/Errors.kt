@@ -8,4 +8,8 @@ object Errors {
     /** Retrofit's unsupported-platform failure; ProxyMethodHandler calls it. */
     @JvmStatic
     fun unsupported(message: String): Nothing = throw UnsupportedOperationException(message)
+
+    /** ktor's check that fails with the value after the message; OutgoingRequest calls it. */
+    @JvmStatic
+    fun illegalState(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }

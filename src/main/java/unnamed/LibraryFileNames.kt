@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.sqlite.execSQL
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 // Names that the first commit's library .kt files and library Java files (Compose, coroutines,
 // Room, ktor, kotlinx.serialization internals merged into the app by the shrunk build) use and that
 // no public library class stands for, where Kotlin must declare them: each written small, only so
@@ -13,3 +20,114 @@ enum class DescriptorKind { OBJECT }
 
 /** An enum's descriptor source: its entries' names. */
 class EnumDescriptorSource(@JvmField val entries: Array<String>)
+
+// Room: the connection that clearAllTables runs on.
+
+typealias SqlConnection = androidx.sqlite.SQLiteConnection
+
+object SqlExecution {
+    @JvmStatic
+    fun execute(connection: SqlConnection, sql: String) = connection.execSQL(sql)
+}
+
+interface TriggerTracker {
+    suspend fun refreshTriggers()
+}
+
+/** Room's invalidation tracker host, as its polling lambdas reach it. */
+interface TrackerHost {
+    val tracker: TriggerTracker
+    suspend fun refresh()
+}
+
+// kotlinx.coroutines.
+
+/** kotlinx.coroutines' semaphore, as RequestLimiter reads its permit count. */
+class Semaphore(permits: Int) {
+    val permits: Any = AtomicInteger(permits)
+}
+
+class ValueFactory(val kind: Int, val arity: Int, val captured: Any?)
+
+class LazyValue(val factory: ValueFactory, val mode: Int)
+
+/** onCompletion's helpers: the action runs on a collector that rethrows, or on the downstream one. */
+object CompletionActions {
+    suspend fun <T> invokeGuarded(collector: FlowCollector<T>, action: suspend FlowCollector<T>.(Throwable?) -> Unit, cause: Throwable?) =
+        collector.action(cause)
+}
+
+class FailedCollector<T>(val cause: Throwable) : FlowCollector<T> {
+    override suspend fun emit(value: T): Unit = throw cause
+}
+
+class ContextCheckingCollector<T>(val collector: FlowCollector<T>, val context: CoroutineContext) : FlowCollector<T> {
+    override suspend fun emit(value: T) = collector.emit(value)
+
+    fun releaseIntercepted() {}
+}
+
+interface CollectOwner
+interface CollectorScope
+interface EmitterScope
+
+object CollectHelper {
+    suspend fun collect(items: List<*>, keys: Set<*>, holder: ValueHolder, value: Any?): Any? =
+        throw UnsupportedOperationException("library body")
+}
+
+// Compose pointer input and scrolling.
+
+typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass
+
+/** A pointer-input handler's scope (Compose's AwaitPointerEventScope). */
+interface EventScope
+
+object EventWaiting {
+    suspend fun awaitEvent(scope: EventScope, pass: EventPass): PointerEvent = throw UnsupportedOperationException("library body")
+}
+
+/** A scrollable node, as its fling lambda reaches its scroll logic. */
+interface ScrollNode {
+    val scrollLogic: ScrollLogic
+}
+
+object OffsetMath {
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+// ktor's HTTP request, as OutgoingRequest builds it from its builder.
+
+class HttpMethod(val value: String)
+class Url(val text: String)
+class Attributes
+abstract class OutgoingContent
+interface Headers
+class HeadersImpl(val values: Map<*, *>) : Headers
+
+class UrlBuilder {
+    fun build(): Url = throw UnsupportedOperationException("library body")
+}
+
+class HeadersBuilder {
+    @JvmField
+    val values: MutableMap<String, List<String>> = LinkedHashMap()
+}
+
+/** ktor's HttpRequestBuilder. */
+class ValueHolder {
+    @JvmField var method: HttpMethod = HttpMethod("GET")
+    @JvmField var url: UrlBuilder = UrlBuilder()
+    @JvmField var attributes: Attributes = Attributes()
+    @JvmField var headers: HeadersBuilder = HeadersBuilder()
+    @JvmField var body: Any? = null
+}
+
+interface HttpRequest : CoroutineScope {
+    val headers: Headers
+    val attributes: Attributes
+    val method: HttpMethod
+    val url: Url
+    val content: OutgoingContent?
+}
