@@ -131,3 +131,100 @@ interface HttpRequest : CoroutineScope {
     val url: Url
     val content: OutgoingContent?
 }
+
+// Compose pager and lazy list.
+
+typealias PageState = androidx.compose.foundation.pager.PagerState
+
+object PageScrolling {
+    suspend fun animateToPage(state: PageState, page: Int) = state.animateScrollToPage(page)
+}
+
+interface ProgressState {
+    fun update(value: Int)
+}
+
+/** A lazy list's state, as its scroll-to-item lambda updates it. */
+interface PlayerHost {
+    val progress: ProgressState
+}
+
+interface IntSlot {
+    fun setInt(value: Int)
+}
+
+interface FloatSlot {
+    fun setFloat(value: Float)
+}
+
+interface ScrollPosition {
+    val index: IntSlot
+    val selection: ProgressState
+    val offset: FloatSlot
+    var target: Any?
+}
+
+interface RemeasureTarget {
+    fun refresh()
+}
+
+interface PlayerStore {
+    val pendingUpdate: kotlinx.coroutines.Deferred<*>
+    val playback: ScrollPosition
+    val player: androidx.compose.runtime.State<RemeasureTarget?>
+    fun resolveIndex(index: Int): Int
+}
+
+// Compose scrolling's fling (AnimatedOffsetCoroutine).
+
+typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
+
+class LongHolder(var value: Long)
+
+interface ScrollTarget
+
+class FlingScope(val owner: ScrollController, val target: ScrollTarget)
+
+interface FlingHandler {
+    suspend fun fling(scope: FlingScope, velocity: Float): Float
+}
+
+interface ScrollController {
+    val flingHandler: FlingHandler
+    val axis: ScrollAxis
+    fun adjustDirection(value: Float): Float
+}
+
+/** Velocities packed into a long as two floats (x high, y low), as Compose packs them. */
+object VelocityValues {
+    fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** Velocity.copy: a set bit in mask (1 = x, 2 = y) keeps that component of packed. */
+    fun copyWith(packed: Long, x: Float, y: Float, mask: Int): Long =
+        OffsetMath.pack(if (mask and 1 != 0) x(packed) else x, if (mask and 2 != 0) y(packed) else y)
+}
+
+// Compose's tap-gesture detection (PlaybackSessionLauncher).
+
+class SessionPosition(val value: Long)
+
+interface SessionTarget
+
+interface SessionChange {
+    val position: Long
+    fun consume()
+}
+
+val noOpCallback: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
+suspend fun collectProgress(target: SessionTarget, continuation: Any?, kind: Int): Unit = throw UnsupportedOperationException("library body")
+
+suspend fun awaitSession(scope: EventScope): SessionChange = throw UnsupportedOperationException("library body")
+
+suspend fun collectCallback(callback: (Any?, Any?, Any?) -> Any?, target: SessionTarget, change: SessionChange, continuation: Any?, kind: Int): Unit =
+    throw UnsupportedOperationException("library body")
+
+suspend fun switchSession(scope: EventScope, pass: EventPass): SessionChange? = throw UnsupportedOperationException("library body")
+
+suspend fun reportSession(target: SessionTarget, continuation: Any?, kind: Int): Unit = throw UnsupportedOperationException("library body")
