@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+
 /**
  * Extractor for a single still image. Kind 1 reads PNG and every other kind reads BMP; every call
  * is delegated to the SingleSampleExtractor built here.

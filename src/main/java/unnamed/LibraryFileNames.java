@@ -7,6 +7,9 @@ import android.os.IInterface;
 import android.view.MenuItem;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -972,3 +975,123 @@ interface DataSource {
 }
 
 class ReadException extends java.io.IOException {}
+
+// runtime-saveable's rememberSaveable holder, under its obfuscated names (le4 = SaveableHolder:
+// a saver, b registry, c key, d value, e inputs, f entry; qe4 = SaveableStateRegistry, pe4 = its
+// Entry, ff4 = Saver, c80 = the entry's unregister).
+
+abstract class gh2 extends Lambda<Object> {
+    gh2(int arity) {
+        super(arity);
+    }
+}
+
+interface ff4 {}
+
+interface qe4 {}
+
+interface pe4 {}
+
+interface c80 extends pe4 {
+    void P();
+}
+
+final class le4 {
+    ff4 a;
+    qe4 b;
+    String c;
+    Object d;
+    Object[] e;
+    pe4 f;
+
+    void d() {
+        throw new UnsupportedOperationException("library body");
+    }
+}
+
+// kotlin-reflect's error types (ErrorTypeConstructor).
+
+interface Classifier {}
+
+class BuiltInTypes {}
+
+final class StandardBuiltInTypes extends BuiltInTypes {
+    static final StandardBuiltInTypes INSTANCE = new StandardBuiltInTypes();
+}
+
+final class ErrorTypeKind {
+    final String formatPattern;
+
+    ErrorTypeKind(String formatPattern) {
+        this.formatPattern = formatPattern;
+    }
+}
+
+final class ErrorUtils {
+    static final ErrorUtils INSTANCE = new ErrorUtils();
+    static final Classifier ERROR_CLASS = new Classifier() {};
+}
+
+/** A type constructor, as kotlin-reflect's type checker reads it. */
+interface TypeConstructorModel {
+    Classifier getClassifierDescriptor();
+
+    java.util.List getParameters();
+
+    java.util.Collection getSupertypes();
+
+    BuiltInTypes getBuiltIns();
+
+    boolean isMarkedNullable();
+}
+
+// media3's extractors, as its image extractors' copy calls them (without checked exceptions).
+
+interface Extractor {
+    boolean sniff(ExtractorInput input);
+
+    int read(ExtractorInput input, PositionHolder positionHolder);
+
+    void seek(long position, long timeUs);
+
+    void init(ExtractorOutput output);
+
+    void release();
+}
+
+/** media3's SingleSampleExtractor, its I/O failures unchecked. */
+final class SingleSampleExtractor {
+    final androidx.media3.extractor.SingleSampleExtractor extractor;
+
+    SingleSampleExtractor(int fileSignature, int fileSignatureLength, String containerMimeType) {
+        this.extractor = new androidx.media3.extractor.SingleSampleExtractor(fileSignature, fileSignatureLength, containerMimeType);
+    }
+
+    boolean sniff(ExtractorInput input) {
+        try {
+            return extractor.sniff(input);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    int read(ExtractorInput input, PositionHolder positionHolder) {
+        try {
+            return extractor.read(input, positionHolder);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    void seek(long position, long timeUs) {
+        extractor.seek(position, timeUs);
+    }
+
+    void init(ExtractorOutput output) {
+        extractor.init(output);
+    }
+
+    void release() {
+        extractor.release();
+    }
+}

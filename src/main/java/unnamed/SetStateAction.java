@@ -13,13 +13,13 @@ public final class SetStateAction extends gh2 implements wl1 {
     public final Object[] newArgs;
 
     public SetStateAction(final le4 parentList, final ff4 subscription, final qe4 newState, final String newKey, final Object newData, final Object[] newArgs) {
+        super(0);
         this.parentList = parentList;
         this.subscription = subscription;
         this.newState = newState;
         this.newKey = newKey;
         this.newData = newData;
         this.newArgs = newArgs;
-        super(0);
     }
 
     @Override
