@@ -28,7 +28,6 @@ import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.Composer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.extractor.ForwardingSeekMap;
@@ -484,14 +483,6 @@ class DelegatingSeekMap extends ForwardingSeekMap {
 /** media3's progressive media period, as far as its seek map reads it. */
 final class ProgressivePeriod {
     long durationUs;
-}
-
-// Compose.
-
-/** The Compose slot table's empty marker, and protobuf's empty-field marker in LiteMessage. */
-final class EmptyMarker {
-    static final Object INSTANCE = Composer.Companion.getEmpty();
-    static final Object DEFAULT = INSTANCE;
 }
 
 // Guava.
