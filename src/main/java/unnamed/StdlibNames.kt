@@ -26,9 +26,6 @@ object StringOps {
 
     // LiveTvUi.java
     @JvmStatic
-    fun trim(text: String): CharSequence = text.trim()
-
-    @JvmStatic
     fun lines(text: CharSequence): List<String> = text.lines()
 
     /** indexOf(char, startIndex); the int is the defaults mask of the original call (no ignoreCase). */
