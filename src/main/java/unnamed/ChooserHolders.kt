@@ -88,7 +88,14 @@ class TextAlignSpec(value: Int) : TextAlignment(value)
 interface HorizontalAlign : Alignment.Horizontal
 
 /** A horizontal arrangement (Arrangement.Horizontal). */
-interface HorizontalArrangement : Arrangement.Horizontal
+interface HorizontalArrangement : Arrangement.Horizontal {
+    companion object {
+        // PlayerOverlay.java
+        /** A vertical gradient through the boxed colors (Brush.verticalGradient). */
+        @JvmStatic
+        fun verticalGradient(colors: List<*>): androidx.compose.ui.graphics.Brush = verticalGradientOf(colors)
+    }
+}
 
 /** A vertical arrangement (Arrangement.Vertical). */
 interface VerticalArrangement : ColumnArrangement

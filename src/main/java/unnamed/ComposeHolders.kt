@@ -350,6 +350,12 @@ object TextHost {
 
 /** Text sizes in sp, as packed TextUnit values. */
 object UiUtils {
+    // PlayerOverlay.java
+    /** coil's AsyncImage(model, contentDescription, modifier, contentScale); the int is the changed flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
+        changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
+
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 
@@ -513,6 +519,10 @@ class BlackColor(@JvmField val value: Long) {
         /** The packed color with the given alpha. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        // PlayerOverlay.java
+        @JvmStatic
+        fun box(color: Long): BlackColor = BlackColor(color)
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black

@@ -60,6 +60,10 @@ object ColorScheme {
 }
 
 object ThemeColors {
+    // PlayerOverlay.java
+    @JvmStatic fun white(): Long = BlackColor.white
+    @JvmStatic fun black(): Long = BlackColor.black
+
     @JvmField val title: Long = ColorScheme.textPrimary
 
     @JvmStatic
@@ -76,6 +80,9 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    // PlayerOverlay.java
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -179,6 +186,18 @@ object ShapeFactory {
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float): ShapeSpec = ShapeHelper.topRounded(topStart, topEnd)
+    // PlayerOverlay.java
+    @JvmField val circleShape: Shape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmStatic
+    fun circle(): Shape = circleShape
 }
 
 /** A border stroke (BorderStroke). */
@@ -462,6 +481,11 @@ object LazyHost {
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
 object IconHost {
+    // PlayerOverlay.java
+    @JvmStatic
+    fun icon(icon: IconVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
+
     @JvmStatic
     fun icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, mask: Int) {

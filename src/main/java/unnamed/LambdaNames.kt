@@ -23,15 +23,44 @@ import kotlinx.serialization.serializerOrNull
 
 /** Fade transitions (EnterExitTransitionKt); the int is the defaults mask of the original call. */
 object Transitions {
+    // PlayerOverlay.java
+    /** slideInVertically(initialOffsetY): the offset of the content's height that it comes from. */
+    @JvmStatic
+    fun slideInVertically(initialOffsetY: UnaryCallback): EnterAnimation =
+        EnterAnimation(androidx.compose.animation.slideInVertically { initialOffsetY.invoke(it) as Int })
+
+    /** slideOutVertically(animationSpec, targetOffsetY). */
+    @JvmStatic
+    fun slideOutVertically(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetY: UnaryCallback): ExitAnimation =
+        ExitAnimation(androidx.compose.animation.slideOutVertically(spec) { targetOffsetY.invoke(it) as Int })
+
     @JvmStatic
     fun enter(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = fadeIn(spec)
 
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    /** fadeIn(spec); a null spec (bit 0 of the mask) takes the default. */
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (spec == null) fadeIn() else fadeIn(spec)
+
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+
+    /** scaleIn(spec) from the default initial scale. */
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = androidx.compose.animation.scaleIn(spec)
 }
 
 /** Animation specs (AnimationSpecKt). */
 object AnimationSpecs {
+    // PlayerOverlay.java
+    /** spring(visibilityThreshold) of an offset, at the default damping and stiffness; the int is the defaults mask. */
+    @JvmStatic
+    fun spring(mask: Int, visibilityThreshold: PackedIntValue): FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntOffset(
+            (visibilityThreshold.packed shr 32).toInt(), visibilityThreshold.packed.toInt()))
+
     /** tween(durationMillis, easing); the int is the original defaults mask (delay 0, FastOutSlowIn unless given). */
     @JvmStatic
     fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.app.PictureInPictureParams
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.util.Base64
+import android.util.Rational
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -53,7 +55,6 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
 import com.example.data.model.CountryItem
@@ -131,18 +132,12 @@ class ScreenLambda2(private val state: Any?, private val kind: Int) : ComposeMod
     }
 }
 
-/** The one-argument setters: 6 the channel search text, 4 the player view's resize mode. */
+/** The one-argument setters: 6 the channel search text, 4 the player view's resize mode (AspectRatioFrameLayout's). */
 class ScreenLambda3(private val state: Any?, private val kind: Int) : Callback1 {
     override fun invoke(value: Any?): Any? {
         if (kind == 6) state.state<Any?>().value = value
-        else (value as PlayerView).resizeMode = RESIZE_MODES[state.state<Int>().value]
+        else (value as PlayerView).resizeMode = state.state<Int>().value
         return Unit
-    }
-
-    companion object {
-        /** FIT, ZOOM, STRETCH, as the overlay's resize button steps them. */
-        val RESIZE_MODES = intArrayOf(AspectRatioFrameLayout.RESIZE_MODE_FIT, AspectRatioFrameLayout.RESIZE_MODE_ZOOM,
-            AspectRatioFrameLayout.RESIZE_MODE_FILL)
     }
 }
 
@@ -462,7 +457,7 @@ class PlayerLambda(private val player: ExoPlayer, private val resizeMode: Any?, 
     override fun invoke(context: Any?): Any? = PlayerView(context as android.content.Context).apply {
         useController = false
         player = this@PlayerLambda.player
-        resizeMode = ScreenLambda3.RESIZE_MODES[this@PlayerLambda.resizeMode.state<Int>().value]
+        resizeMode = this@PlayerLambda.resizeMode.state<Int>().value
     }
 }
 
@@ -538,10 +533,98 @@ class ClickLambda2(private val error: Any?, private val onClose: ComposeModifier
     }
 }
 
-/** The player's controls overlay (PlayerOverlay's 22 inputs, in its order). */
+/** The player's controls overlay: PlayerOverlay, whose 22 inputs these are, in its order. */
 class ZonePickerLambda(onClose: ComposeModifierFn, channel: UnifiedChannel, streamInfo: Any?, activity: Activity?, qualityOptions: Any?,
     qualityDialog: Any?, attempt: Any?, reloadKey: Any?, resizeMode: Any?, isLocked: Any?, interacting: Any?, fullscreen: Any?,
     previous: UnifiedChannel?, onChannel: Callback1, player: ExoPlayer, next: UnifiedChannel?, feedbackKind: Any?, feedbackText: Any?,
     feedbackTime: Any?, isPlaying: Any?, channels: List<*>, menuOpen: Any?) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+    private val overlay = PlayerOverlay(onClose, channel, streamInfo as MutableState2<*>, activity, qualityOptions as MutableState2<*>,
+        qualityDialog as MutableState2<*>, attempt as MutableState2<*>, reloadKey as MutableState2<*>, resizeMode as MutableState2<*>,
+        isLocked as MutableState2<*>, interacting as MutableState2<*>, fullscreen as MutableState2<*>, previous, onChannel, player, next,
+        feedbackKind as MutableState2<*>, feedbackText as MutableState2<*>, feedbackTime as MutableState2<*>, isPlaying as MutableState2<*>,
+        channels, menuOpen as MutableState2<*>)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        overlay.invoke(scope, composer, changed)
+    }
+}
+
+/** The overlay's reload button: the stream is asked for again from its first attempt. */
+class PairedStateAction(private val attempt: Any?, private val reloadKey: Any?, kind: Int) : ComposeModifierFn {
+    override fun invoke(): Any? {
+        attempt.state<Any?>().value = 1
+        reloadKey.state<Long>().value = reloadKey.state<Long>().value + 1
+        return Unit
+    }
+}
+
+/** The overlay's picture-in-picture button, at 16:9. */
+class ActivityAction(private val activity: Activity?, kind: Int) : ComposeModifierFn {
+    override fun invoke(): Any? {
+        activity?.enterPictureInPictureMode(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
+        return Unit
+    }
+}
+
+/** The overlay's lock button: the controls lock (only the unlock button shows), the channel list and the quality dialog close. */
+class TripleStateAction(private val locked: Any?, private val interacting: Any?, private val dialog: Any?, kind: Int) : ComposeModifierFn {
+    override fun invoke(): Any? {
+        locked.state<Any?>().value = true
+        interacting.state<Any?>().value = false
+        dialog.state<Any?>().value = false
+        return Unit
+    }
+}
+
+/** The overlay's previous (kind 1) and next (kind 0) buttons: the player moves to that channel, with its name as feedback. */
+class ChannelSwitchAction(private val channel: UnifiedChannel?, private val onChannel: UnaryCallback, private val feedbackKind: Any?,
+    private val feedbackText: Any?, private val feedbackTime: Any?, kind: Int) : ComposeModifierFn {
+    override fun invoke(): Any? {
+        val target = channel ?: return Unit
+        feedbackKind.state<Any?>().value = "channel"
+        feedbackText.state<Any?>().value = target.name
+        feedbackTime.state<Any?>().value = System.currentTimeMillis()
+        onChannel.invoke(target)
+        return Unit
+    }
+}
+
+/** The previous (kind 1) or next (kind 0) button's icon, dimmed when there is no such channel. */
+class ChannelIconContent(private val channel: UnifiedChannel?, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        Icon(if (kind == 1) OverlayIcons.previous else OverlayIcons.next, if (kind == 1) "Previous Channel" else "Next Channel",
+            Modifier.size(30.dp), Color.White.copy(alpha = if (channel != null) 1f else 0.3f))
+    }
+}
+
+/** The overlay's play/pause (kind 1) and mute (kind 0) buttons: the player follows, and so does the state the icon reads. */
+class PlayerAction(private val player: ExoPlayer, private val state: Any?, private val kind: Int) : ComposeModifierFn {
+    override fun invoke(): Any? {
+        val on = !state.state<Boolean>().value
+        state.state<Any?>().value = on
+        if (kind == 1) {
+            if (on) player.play() else player.pause()
+        } else {
+            player.volume = if (on) 0f else 1f
+        }
+        return Unit
+    }
+}
+
+/** The icon of a two-state button: kind 3 mute (muted or not), kind 4 fullscreen (on or off). */
+class StateIconContent(private val state: Any?, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        val on = state.state<Boolean>().value
+        if (kind == 3) {
+            Icon(if (on) OverlayIcons.volumeOff else OverlayIcons.volume, if (on) "Unmute" else "Mute", Modifier.size(18.dp), Color.White)
+        } else {
+            Icon(if (on) OverlayIcons.fullscreenExit else OverlayIcons.fullscreen, if (on) "Exit Fullscreen" else "Fullscreen",
+                Modifier.size(18.dp), Color.White)
+        }
+    }
+}
+
+/** The channel list's slide: from (and to) its full height below. */
+class OffsetLambda(kind: Int) : UnaryCallback {
+    override fun invoke(fullHeight: Any?): Any? = fullHeight
 }

@@ -237,8 +237,8 @@ object ComposeUtil {
     @JvmField val SEARCH_LABEL: Function2<Composer, Int, Unit> = lambda2Content(-1870419386, 6) as Function2<Composer, Int, Unit>
     @JvmField val SEARCH_PLACEHOLDER: Function2<Composer, Int, Unit> = lambda2Content(1413212347, 14) as Function2<Composer, Int, Unit>
 
-    /** The quality dialog's title: its slot body is not found among the slot classes yet, so the dialog has none. */
-    @JvmField val DIALOG_TITLE: Function2<Composer, Int, Unit>? = null
+    /** The quality dialog's title (ComposeScreenLambda2 13). */
+    @JvmField val DIALOG_TITLE: Function2<Composer, Int, Unit> = lambda2Content(-1160530437, 13) as Function2<Composer, Int, Unit>
 
     @JvmField val RETRY_LABEL: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> =
         { scope, composer, _ -> UnitLambdas.dismissActionContent.let { content -> composer.compose { content(scope) } } }

@@ -42,6 +42,29 @@ public final class NodeFactories {
     public static NodeSetter setModifier() {
         return setModifier;
     }
+    // PlayerOverlay.java
+    public static final NodeFactory factory = (NodeFactory) create;
+
+    public static NodeFactory getFactory() {
+        return factory;
+    }
+
+    public static NodeSetter getSetMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter getSetLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter getSetKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter getSetModifier() {
+        return setModifier;
+    }
+
     // ContentSlot.java, ComposeSectionLambda.java
     public static final NodeSetter UPDATE_LOCALS = setLocalMap;
     public static final NodeSetter SET_LOCALS = setLocalMap;

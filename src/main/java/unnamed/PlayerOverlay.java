@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.example.data.model.UnifiedChannel;
 
@@ -73,19 +76,19 @@ public final class PlayerOverlay implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeComposer composer = (NodeComposer) obj2;
-        NodeKey nodeKey = NodeKey.spacingAlignment;
-        FillElement fillNode = androidx.compose.foundation.layout.c.c;
-        BoxAlignment alignment = Alignments.topStart;
+        Composer composer = (Composer) obj2;
+        Alignment.Vertical nodeKey = NodeKey.alignVertical;
+        Modifier fillNode = androidx.compose.foundation.layout.c.c;
+        Alignment alignment = Alignments.topStart;
         BoxPolicy columnMeasurePolicy = BoxAlign.boxPolicy(alignment, false);
-        int compositeKeyHash = composer.compositeKeyHash;
-        NodeApplier m = composer.currentLocalMap();
-        UiModifier modifierMaterializeModifier = ModifierHelper.materializeModifier(composer, fillNode);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier = ModifierHelper.materializeModifier(composer, fillNode);
         NodeFactory properties = NodeFactories.factory;
         // Standard node emission: create the node on first composition, reuse it on recomposition.
         // Then apply the measure policy, local map, key hash and modifier, in that order.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(properties);
         } else {
             composer.useNode();
@@ -97,13 +100,13 @@ public final class PlayerOverlay implements TripleFunction {
         NodeKey setCompositeKey = NodeFactories.setKeyHash;
         // The key hash is rewritten only when the node is new or the stored hash differs, so
         // unchanged recompositions skip the write.
-        if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), compositeKeyHash)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
         }
         NodeKey setModifier = NodeFactories.setModifier;
         NodeRestorer.set(composer, setModifier, modifierMaterializeModifier);
         LayoutScope layoutScope = LayoutScope.instance;
-        UiModifier modifierDrop = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.d(layoutScope, 1.0F), Alignments.topCenter);
+        Modifier modifierDrop = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.d(layoutScope, 1.0F), Alignments.topCenter);
         BlackColor[] blackColorArr = new BlackColor[2];
         long j = BlackColor.black;
         // The top bar fades from black at 0.92 alpha to fully transparent, so its text stays
@@ -112,22 +115,22 @@ public final class PlayerOverlay implements TripleFunction {
         blackColorArr[0] = new BlackColor(jC);
         long transparent = BlackColor.transparent;
         blackColorArr[1] = new BlackColor(transparent);
-        UiModifier modifierI = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.a(modifierDrop, HorizontalArrangement.verticalGradient(Arrangements.listOf(blackColorArr)), null, 6), 16.0F, 14.0F);
+        Modifier modifierI = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.a(modifierDrop, HorizontalArrangement.verticalGradient(Arrangements.listOf(blackColorArr)), null, 6), 16.0F, 14.0F);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
         RowPolicy boxPolicyA = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-        int i2 = composer.compositeKeyHash;
-        NodeApplier m3 = composer.currentLocalMap();
-        UiModifier modifierMaterializeModifier3 = ModifierHelper.materializeModifier(composer, modifierI);
+        int i2 = composer.getCompoundKeyHash();
+        CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier3 = ModifierHelper.materializeModifier(composer, modifierI);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(properties);
         } else {
             composer.useNode();
         }
         NodeRestorer.set(composer, setMeasurePolicy, boxPolicyA);
         NodeRestorer.set(composer, setLocalMap, m3);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), i2)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
             ComposeSupport.updateKeyHash(i2, composer, i2, setCompositeKey);
         }
         NodeRestorer.set(composer, setModifier, modifierMaterializeModifier3);
@@ -141,23 +144,23 @@ public final class PlayerOverlay implements TripleFunction {
         LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
         StartArrangement start = Arrangements.start;
         RowPolicy boxPolicyA2 = RowLayout.rowPolicy(start, centerVertically, composer, 48);
-        int i3 = composer.compositeKeyHash;
-        NodeApplier m4 = composer.currentLocalMap();
-        UiModifier modifierMaterializeModifier4 = ModifierHelper.materializeModifier(composer, weightElement);
+        int i3 = composer.getCompoundKeyHash();
+        CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier4 = ModifierHelper.materializeModifier(composer, weightElement);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(properties);
         } else {
             composer.useNode();
         }
         NodeRestorer.set(composer, setMeasurePolicy, boxPolicyA2);
         NodeRestorer.set(composer, setLocalMap, m4);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), i3)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i3)) {
             ComposeSupport.updateKeyHash(i3, composer, i3, setCompositeKey);
         }
         NodeRestorer.set(composer, setModifier, modifierMaterializeModifier4);
-        UiModifier backModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 38.0F), BlackColor.withAlpha(0.6F, j), Shapes.circleShape);
-        ComposableContent backIcon = ComposableSingletons.backIcon;
+        Modifier backModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 38.0F), BlackColor.withAlpha(0.6F, j), Shapes.circleShape);
+        ComposableLambdaHolder backIcon = ComposableSingletons.backIcon;
         // The back button calls onBack directly, so no remembered wrapper is needed.
         ModifierHelper.iconButton(this.onBack, backModifier, false, null, backIcon, composer, 196608, 28);
         SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 10.0F));
@@ -170,27 +173,27 @@ public final class PlayerOverlay implements TripleFunction {
             composer.startReplaceGroup(2013064747);
         } else {
             composer.startReplaceGroup(2076641562);
-            UiModifier modifierB = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.k(layoutScope, 32.0F), Shapes.rounded(6.0F)), BlackColor.withAlpha(0.1F, BlackColor.white), ColorHelper.rectangleShape);
+            Modifier modifierB = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.k(layoutScope, 32.0F), Shapes.rounded(6.0F)), BlackColor.withAlpha(0.1F, BlackColor.white), ColorHelper.rectangleShape);
             UiUtils.asyncImage(unifiedChannel3.getLogo(), unifiedChannel3.getName(), modifierB, ContentScales.crop, composer, 1572864);
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 10.0F));
         }
         // Closes whichever logo group was opened above, with or without content.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         TopArrangement top = Arrangements.top;
         HorizontalAlignment alignStart = Alignments.start;
         ColumnPolicy columnPolicyA = ColumnPolicyFactory.columnPolicy(top, alignStart, composer, 0);
-        int i4 = composer.compositeKeyHash;
-        NodeApplier m5 = composer.currentLocalMap();
-        UiModifier modifierMaterializeModifier5 = ModifierHelper.materializeModifier(composer, layoutScope);
+        int i4 = composer.getCompoundKeyHash();
+        CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier5 = ModifierHelper.materializeModifier(composer, layoutScope);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(properties);
         } else {
             composer.useNode();
         }
         NodeRestorer.set(composer, setMeasurePolicy, columnPolicyA);
         NodeRestorer.set(composer, setLocalMap, m5);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), i4)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i4)) {
             ComposeSupport.updateKeyHash(i4, composer, i4, setCompositeKey);
         }
         NodeRestorer.set(composer, setModifier, modifierMaterializeModifier5);
@@ -201,17 +204,17 @@ public final class PlayerOverlay implements TripleFunction {
         TextHost.text(name, null, jE0, jT, FontDefaults.bold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
         RowPolicy rowPolicyA = RowLayout.rowPolicy(start, centerVertically, composer, 48);
         int i5 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM = composer.currentLocals();
-        UiModifier modifierMaterializeModifier6 = ModifierHelper.materializeModifier(composer, layoutScope);
+        CompositionLocalMap nodeApplierM = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier6 = ModifierHelper.materializeModifier(composer, layoutScope);
         NodeFactory factory = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter = SectionRead.applyPolicy(composer, rowPolicyA, composer, nodeApplierM);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i5)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i5)) {
             ComposeSupport.updateKeyHash(i5, composer, i5, keyHashSetter);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier6);
@@ -223,14 +226,14 @@ public final class PlayerOverlay implements TripleFunction {
         if ((String) subtitleState.getValue() != null) {
             composer.startReplaceGroup(287021406);
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 6.0F));
-            UiModifier modifierI2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(layoutScope, BlackColor.withAlpha(0.15F, ThemeColors.white()), Shapes.rounded(3.0F)), 4.0F, 1.0F);
+            Modifier modifierI2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(layoutScope, BlackColor.withAlpha(0.15F, ThemeColors.white()), Shapes.rounded(3.0F)), 4.0F, 1.0F);
             BoxPolicy boxPolicyE = BoxAlign.boxPolicy(alignment, false);
             int i6 = ComposableSingletons.currentKeyHash(composer);
-            NodeApplier nodeApplierM2 = composer.currentLocals();
-            UiModifier modifierMaterializeModifier7 = ModifierHelper.materializeModifier(composer, modifierI2);
+            CompositionLocalMap nodeApplierM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier7 = ModifierHelper.materializeModifier(composer, modifierI2);
             NodeFactory factory2 = NodeFactories.getFactory();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
@@ -238,7 +241,7 @@ public final class PlayerOverlay implements TripleFunction {
             NodeRestorer.set(composer, NodeFactories.getSetMeasurePolicy(), boxPolicyE);
             NodeRestorer.set(composer, NodeFactories.getSetLocalMap(), nodeApplierM2);
             NodeKey keyHashSetter2 = NodeFactories.getSetKeyHash();
-            if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i6)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i6)) {
                 ComposeSupport.updateKeyHash(i6, composer, i6, keyHashSetter2);
             }
             NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier7);
@@ -261,17 +264,17 @@ public final class PlayerOverlay implements TripleFunction {
         // Action buttons on the right of the top bar
         RowPolicy boxPolicyA3 = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, nodeKey), centerVertically, composer, 54);
         int i7 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM3 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier8 = ModifierHelper.materializeModifier(composer, layoutScope);
+        CompositionLocalMap nodeApplierM3 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier8 = ModifierHelper.materializeModifier(composer, layoutScope);
         NodeFactory factory3 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory3);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter3 = SectionRead.applyPolicy(composer, boxPolicyA3, composer, nodeApplierM3);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i7)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i7)) {
             ComposeSupport.updateKeyHash(i7, composer, i7, keyHashSetter3);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier8);
@@ -279,12 +282,12 @@ public final class PlayerOverlay implements TripleFunction {
         // channel it would have nothing to switch to.
         int size = ((List) this.channels.getValue()).size();
         MutableState2 onChannelChange = this.onChannelChange;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         if (size > 1) {
             composer.startReplaceGroup(-220585729);
             // Remembered once with no keys. The callback holds the state holder rather than its
             // current value, so it never goes stale.
-            Object objP02 = composer.nextSlot();
+            Object objP02 = composer.rememberedValue();
             if (objP02 == empty) {
                 objP02 = new StateToggleAction(onChannelChange, 4);
                 composer.updateRememberedValue(objP02);
@@ -295,14 +298,14 @@ public final class PlayerOverlay implements TripleFunction {
         }
         composer.endReplaceGroup();
         // Remembered once because it captures only the onPrevious and onNext holders.
-        Object objP03 = composer.nextSlot();
+        Object objP03 = composer.rememberedValue();
         if (objP03 == empty) {
             objP03 = new PairedStateAction(this.onPrevious, this.onNext, 1);
             composer.updateRememberedValue(objP03);
         }
         ModifierHelper.iconButton((Callback) objP03, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 34.0F), BlackColor.withAlpha(0.6F, ThemeColors.black()), Shapes.circle()), false, null, ComposableSingletons.toggleIcon, composer, 196614, 28);
-        UiModifier modifierC = androidx.compose.foundation.a.c(ComposeUtils.clip(layoutScope, Shapes.rounded(6.0F)), BlackColor.withAlpha(0.6F, ThemeColors.black()));
-        Object objP04 = composer.nextSlot();
+        Modifier modifierC = androidx.compose.foundation.a.c(ComposeUtils.clip(layoutScope, Shapes.rounded(6.0F)), BlackColor.withAlpha(0.6F, ThemeColors.black()));
+        Object objP04 = composer.rememberedValue();
         MutableState2 scaleMode = this.scaleMode;
         if (objP04 == empty) {
             objP04 = new StateToggleAction(scaleMode, 6);
@@ -310,14 +313,14 @@ public final class PlayerOverlay implements TripleFunction {
         }
         // The scale chip is a clickable rounded box, not an icon button, so it can show a text
         // label.
-        UiModifier modifierF = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(modifierC, false, null, (Callback) objP04, 7), 8.0F, 6.0F);
+        Modifier modifierF = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(modifierC, false, null, (Callback) objP04, 7), 8.0F, 6.0F);
         BoxPolicy boxPolicyE2 = BoxAlign.boxPolicy(alignment, false);
         int i8 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM4 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier9 = ModifierHelper.materializeModifier(composer, modifierF);
+        CompositionLocalMap nodeApplierM4 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier9 = ModifierHelper.materializeModifier(composer, modifierF);
         NodeFactory factory4 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory4);
         } else {
             composer.useNode();
@@ -325,7 +328,7 @@ public final class PlayerOverlay implements TripleFunction {
         NodeRestorer.set(composer, NodeFactories.getSetMeasurePolicy(), boxPolicyE2);
         NodeRestorer.set(composer, NodeFactories.getSetLocalMap(), nodeApplierM4);
         NodeKey keyHashSetter4 = NodeFactories.getSetKeyHash();
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i8)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i8)) {
             ComposeSupport.updateKeyHash(i8, composer, i8, keyHashSetter4);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier9);
@@ -342,7 +345,7 @@ public final class PlayerOverlay implements TripleFunction {
             composer.startReplaceGroup(-216972059);
             Activity activity = this.activity;
             boolean zF4 = composer.changedInstance(activity);
-            Object objP05 = composer.nextSlot();
+            Object objP05 = composer.rememberedValue();
             if (zF4 || objP05 == empty) {
                 objP05 = new ActivityAction(activity, 0);
                 composer.updateRememberedValue(objP05);
@@ -352,7 +355,7 @@ public final class PlayerOverlay implements TripleFunction {
             composer.startReplaceGroup(-287433726);
         }
         composer.endReplaceGroup();
-        Object objP06 = composer.nextSlot();
+        Object objP06 = composer.rememberedValue();
         MutableState2 showChannelList = this.showChannelList;
         if (objP06 == empty) {
             // One callback writes three holders: onFullscreen, showChannelList and
@@ -362,7 +365,7 @@ public final class PlayerOverlay implements TripleFunction {
             composer.updateRememberedValue(objP06);
         }
         ModifierHelper.iconButton((Callback) objP06, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 34.0F), BlackColor.withAlpha(0.6F, ThemeColors.black()), Shapes.circle()), false, null, ComposableSingletons.optionsIcon, composer, 196614, 28);
-        Object objP07 = composer.nextSlot();
+        Object objP07 = composer.rememberedValue();
         MutableState2 onSettings = this.onSettings;
         if (objP07 == empty) {
             objP07 = new StateToggleAction(onSettings, 7);
@@ -375,22 +378,22 @@ public final class PlayerOverlay implements TripleFunction {
         composer.endNode();
         composer.endNode();
         // Center controls: previous channel, play/pause, next channel
-        BoxAlignment center = Alignments.center;
-        UiModifier modifierAligned = androidx.compose.foundation.layout.a.a(layoutScope, center);
+        Alignment center = Alignments.center;
+        Modifier modifierAligned = androidx.compose.foundation.layout.a.a(layoutScope, center);
         // The three centre controls sit 28 dp apart, centred in the overlay.
         RowPolicy boxPolicyA5 = RowLayout.rowPolicy(new SpacedArrangement(28.0F, true, nodeKey), centerVertically, composer, 54);
         int i10 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM5 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier10 = ModifierHelper.materializeModifier(composer, modifierAligned);
+        CompositionLocalMap nodeApplierM5 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier10 = ModifierHelper.materializeModifier(composer, modifierAligned);
         NodeFactory factory5 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory5);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter5 = SectionRead.applyPolicy(composer, boxPolicyA5, composer, nodeApplierM5);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i10)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i10)) {
             ComposeSupport.updateKeyHash(i10, composer, i10, keyHashSetter5);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier10);
@@ -399,35 +402,35 @@ public final class PlayerOverlay implements TripleFunction {
         // rebuilt when that channel or the coroutine scope changes, so a tap never switches to an
         // outdated target.
         boolean z5 = unifiedChannel6 != null;
-        UiModifier modifierB2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 46.0F), BlackColor.withAlpha(0.65F, ThemeColors.black()), Shapes.circle());
+        Modifier modifierB2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 46.0F), BlackColor.withAlpha(0.65F, ThemeColors.black()), Shapes.circle());
         boolean zF6 = composer.changed(unifiedChannel6);
         UnaryCallback coroutineScope = this.coroutineScope;
         boolean zF7 = zF6 | composer.changed(coroutineScope);
-        Object objP08 = composer.nextSlot();
+        Object objP08 = composer.rememberedValue();
         if (zF7 || objP08 == empty) {
             objP08 = new ChannelSwitchAction(unifiedChannel6, coroutineScope, this.favoriteState, this.mutedState, this.lockState, 1);
             composer.updateRememberedValue(objP08);
         }
         ModifierHelper.iconButton((Callback) objP08, modifierB2, z5, null, ComposableLambdas.remember(121524199, new ChannelIconContent(unifiedChannel6, 1), composer), composer, 196608, 24);
-        UiModifier modifierB5 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 64.0F), BlackColor.withAlpha(0.7F, ThemeColors.black()), Shapes.circle());
+        Modifier modifierB5 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 64.0F), BlackColor.withAlpha(0.7F, ThemeColors.black()), Shapes.circle());
         ExoPlayer player = this.player;
         // The play/pause callback is rebuilt when the player instance changes, so it always
         // controls the current player.
         boolean zPlayer = composer.changedInstance(player);
-        Object objP09 = composer.nextSlot();
+        Object objP09 = composer.rememberedValue();
         MutableState2 isPlaying = this.isPlaying;
         if (zPlayer || objP09 == empty) {
             objP09 = new PlayerAction(player, isPlaying, 1);
             composer.updateRememberedValue(objP09);
         }
-        UiModifier modifierF2 = androidx.compose.foundation.a.f(modifierB5, false, null, (Callback) objP09, 7);
+        Modifier modifierF2 = androidx.compose.foundation.a.f(modifierB5, false, null, (Callback) objP09, 7);
         BoxPolicy boxPolicyE3 = BoxAlign.boxPolicy(center, false);
         int i11 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM6 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier11 = ModifierHelper.materializeModifier(composer, modifierF2);
+        CompositionLocalMap nodeApplierM6 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier11 = ModifierHelper.materializeModifier(composer, modifierF2);
         NodeFactory factory6 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory6);
         } else {
             composer.useNode();
@@ -435,7 +438,7 @@ public final class PlayerOverlay implements TripleFunction {
         NodeRestorer.set(composer, NodeFactories.getSetMeasurePolicy(), boxPolicyE3);
         NodeRestorer.set(composer, NodeFactories.getSetLocalMap(), nodeApplierM6);
         NodeKey keyHashSetter6 = NodeFactories.getSetKeyHash();
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i11)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i11)) {
             ComposeSupport.updateKeyHash(i11, composer, i11, keyHashSetter6);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier11);
@@ -451,9 +454,9 @@ public final class PlayerOverlay implements TripleFunction {
         // The next button follows the same rule as the previous one: it is disabled when
         // relatedChannel is null.
         boolean z6 = unifiedChannel7 != null;
-        UiModifier modifierB3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 46.0F), BlackColor.withAlpha(0.65F, ThemeColors.black()), Shapes.circle());
+        Modifier modifierB3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(layoutScope, 46.0F), BlackColor.withAlpha(0.65F, ThemeColors.black()), Shapes.circle());
         boolean zF8 = composer.changed(unifiedChannel7) | composer.changed(coroutineScope);
-        Object objP010 = composer.nextSlot();
+        Object objP010 = composer.rememberedValue();
         if (zF8 || objP010 == empty) {
             objP010 = new ChannelSwitchAction(unifiedChannel7, coroutineScope, this.favoriteState, this.mutedState, this.lockState, 0);
             composer.updateRememberedValue(objP010);
@@ -462,14 +465,14 @@ public final class PlayerOverlay implements TripleFunction {
         // Closes the centre control row.
         composer.endNode();
         // Bottom area: channel list and live bar
-        UiModifier modifierBottom = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.e(layoutScope), Alignments.bottomCenter), HorizontalArrangement.verticalGradient(Arrangements.listOf(new BlackColor[]{BlackColor.box(transparent), BlackColor.box(BlackColor.withAlpha(0.94F, ThemeColors.black()))})), null, 6);
+        Modifier modifierBottom = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.e(layoutScope), Alignments.bottomCenter), HorizontalArrangement.verticalGradient(Arrangements.listOf(new BlackColor[]{BlackColor.box(transparent), BlackColor.box(BlackColor.withAlpha(0.94F, ThemeColors.black()))})), null, 6);
         ColumnPolicy columnPolicyA2 = ColumnPolicyFactory.columnPolicy(top, alignStart, composer, 0);
         int i12 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM7 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier12 = ModifierHelper.materializeModifier(composer, modifierBottom);
+        CompositionLocalMap nodeApplierM7 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier12 = ModifierHelper.materializeModifier(composer, modifierBottom);
         NodeFactory factory7 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory7);
         } else {
             composer.useNode();
@@ -477,7 +480,7 @@ public final class PlayerOverlay implements TripleFunction {
         NodeRestorer.set(composer, NodeFactories.getSetMeasurePolicy(), columnPolicyA2);
         NodeRestorer.set(composer, NodeFactories.getSetLocalMap(), nodeApplierM7);
         NodeKey keyHashSetter7 = NodeFactories.getSetKeyHash();
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i12)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i12)) {
             ComposeSupport.updateKeyHash(i12, composer, i12, keyHashSetter7);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier12);
@@ -486,7 +489,7 @@ public final class PlayerOverlay implements TripleFunction {
         // The list animates in only when it is requested and has entries. An empty list stays
         // hidden even while the toggle is on.
         boolean listVisible = listRequested && !channelList.isEmpty();
-        Object objP011 = composer.nextSlot();
+        Object objP011 = composer.rememberedValue();
         if (objP011 == empty) {
             // The enter slide and the exit slide each remember their own offset callback, created
             // once, so neither is reallocated on recomposition.
@@ -494,7 +497,7 @@ public final class PlayerOverlay implements TripleFunction {
             composer.updateRememberedValue(objP011);
         }
         EnterAnimation enterAnimation = Transitions.slideInVertically((UnaryCallback) objP011).plus(Transitions.fadeIn(null, 3));
-        Object objP012 = composer.nextSlot();
+        Object objP012 = composer.rememberedValue();
         if (objP012 == empty) {
             objP012 = new OffsetLambda(1);
             composer.updateRememberedValue(objP012);
@@ -505,36 +508,36 @@ public final class PlayerOverlay implements TripleFunction {
         // Animated visibility for the channel list. The content lambda is remembered under a fixed
         // key and captures the list, the current channel, the scope and the toggle holder.
         androidx.compose.animation.a.b(listVisible, null, enterAnimation, Transitions.slideOutVertically(AnimationSpecs.spring(1, new PackedIntValue(packed)), exitOffset).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.remember(-18693423, new ChannelListContent(channelList, unifiedChannel3, coroutineScope, showChannelList, 0), composer), composer, 1600518);
-        UiModifier modifierI4 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(layoutScope), 16.0F, 12.0F);
+        Modifier modifierI4 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(layoutScope), 16.0F, 12.0F);
         RowPolicy rowPolicyA3 = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
         int i16 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM8 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier13 = ModifierHelper.materializeModifier(composer, modifierI4);
+        CompositionLocalMap nodeApplierM8 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier13 = ModifierHelper.materializeModifier(composer, modifierI4);
         NodeFactory factory8 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory8);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter8 = SectionRead.applyPolicy(composer, rowPolicyA3, composer, nodeApplierM8);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i16)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i16)) {
             ComposeSupport.updateKeyHash(i16, composer, i16, keyHashSetter8);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier13);
         RowPolicy rowPolicyA4 = RowLayout.rowPolicy(start, centerVertically, composer, 48);
         int i17 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM9 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier14 = ModifierHelper.materializeModifier(composer, layoutScope);
+        CompositionLocalMap nodeApplierM9 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier14 = ModifierHelper.materializeModifier(composer, layoutScope);
         NodeFactory factory9 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory9);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter9 = SectionRead.applyPolicy(composer, rowPolicyA4, composer, nodeApplierM9);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i17)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i17)) {
             ComposeSupport.updateKeyHash(i17, composer, i17, keyHashSetter9);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier14);
@@ -546,17 +549,17 @@ public final class PlayerOverlay implements TripleFunction {
         composer.endNode();
         RowPolicy rowPolicyA5 = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, nodeKey), centerVertically, composer, 54);
         int i18 = ComposableSingletons.currentKeyHash(composer);
-        NodeApplier nodeApplierM10 = composer.currentLocals();
-        UiModifier modifierMaterializeModifier15 = ModifierHelper.materializeModifier(composer, layoutScope);
+        CompositionLocalMap nodeApplierM10 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterializeModifier15 = ModifierHelper.materializeModifier(composer, layoutScope);
         NodeFactory factory10 = NodeFactories.getFactory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory10);
         } else {
             composer.useNode();
         }
         NodeKey keyHashSetter10 = SectionRead.applyPolicy(composer, rowPolicyA5, composer, nodeApplierM10);
-        if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i18)) {
+        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i18)) {
             ComposeSupport.updateKeyHash(i18, composer, i18, keyHashSetter10);
         }
         NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier15);
@@ -566,20 +569,20 @@ public final class PlayerOverlay implements TripleFunction {
             composer.startReplaceGroup(-124812693);
             // The chip is filled with the accent colour while the list is shown and with
             // translucent black otherwise.
-            UiModifier modifierC2 = androidx.compose.foundation.a.c(ComposeUtils.clip(layoutScope, Shapes.rounded(6.0F)), ((Boolean) showChannelList.getValue()).booleanValue() ? AccentColors.accent() : BlackColor.withAlpha(0.6F, ThemeColors.black()));
-            Object objP013 = composer.nextSlot();
+            Modifier modifierC2 = androidx.compose.foundation.a.c(ComposeUtils.clip(layoutScope, Shapes.rounded(6.0F)), ((Boolean) showChannelList.getValue()).booleanValue() ? AccentColors.accent() : BlackColor.withAlpha(0.6F, ThemeColors.black()));
+            Object objP013 = composer.rememberedValue();
             if (objP013 == empty) {
                 objP013 = new StateToggleAction(showChannelList, 5);
                 composer.updateRememberedValue(objP013);
             }
-            UiModifier modifierI3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(modifierC2, false, null, (Callback) objP013, 7), 10.0F, 5.0F);
+            Modifier modifierI3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(modifierC2, false, null, (Callback) objP013, 7), 10.0F, 5.0F);
             BoxPolicy boxPolicyE4 = BoxAlign.boxPolicy(alignment, false);
             int i19 = ComposableSingletons.currentKeyHash(composer);
-            NodeApplier nodeApplierM11 = composer.currentLocals();
-            UiModifier modifierMaterializeModifier16 = ModifierHelper.materializeModifier(composer, modifierI3);
+            CompositionLocalMap nodeApplierM11 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier16 = ModifierHelper.materializeModifier(composer, modifierI3);
             NodeFactory factory11 = NodeFactories.getFactory();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory11);
             } else {
                 composer.useNode();
@@ -587,7 +590,7 @@ public final class PlayerOverlay implements TripleFunction {
             NodeRestorer.set(composer, NodeFactories.getSetMeasurePolicy(), boxPolicyE4);
             NodeRestorer.set(composer, NodeFactories.getSetLocalMap(), nodeApplierM11);
             NodeKey keyHashSetter11 = NodeFactories.getSetKeyHash();
-            if (composer.isInserting() || !ComposeUtils.areEqual(composer.nextSlot(), i19)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i19)) {
                 ComposeSupport.updateKeyHash(i19, composer, i19, keyHashSetter11);
             }
             NodeRestorer.set(composer, NodeFactories.getSetModifier(), modifierMaterializeModifier16);
@@ -602,7 +605,7 @@ public final class PlayerOverlay implements TripleFunction {
         // The fullscreen callback is rebuilt when the player instance changes; the icon reads
         // isFullscreen so it can switch between its two forms.
         boolean zPlayer2 = composer.changedInstance(player);
-        Object objP014 = composer.nextSlot();
+        Object objP014 = composer.rememberedValue();
         MutableState2 isFullscreen = this.isFullscreen;
         if (zPlayer2 || objP014 == empty) {
             objP014 = new PlayerAction(player, isFullscreen, 0);

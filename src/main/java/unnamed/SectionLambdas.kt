@@ -88,7 +88,7 @@ internal fun ChannelLogo(channel: UnifiedChannel, size: Int) {
 
 /** A tap on a channel of the live-TV list (kind 1): the channel becomes the selected one, which opens its player. */
 class ChannelClickAction(private val viewModel: MovieViewModel, private val channel: UnifiedChannel, private val selected: MutableState2<*>,
-    private val kind: Int) : Callback {
+    private val kind: Int) : ComposeModifierFn {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (selected as MutableState<Any?>).value = channel
@@ -96,12 +96,11 @@ class ChannelClickAction(private val viewModel: MovieViewModel, private val chan
     }
 }
 
-/** The live-TV channel card (LiveTvUi.ChannelCard's shape); the int is the original's changed flags. */
+/** The live-TV channel card: LiveTvUi.ChannelCard. */
 object SectionRow {
     @JvmStatic
-    fun channelCard(channel: UnifiedChannel, onClick: Callback, composer: Composer, changed: Int) {
-        composer.compose { ChannelTile(channel) { onClick.invoke() } }
-    }
+    fun channelCard(channel: UnifiedChannel, onClick: Callback, composer: Composer, changed: Int) =
+        LiveTvUi.ChannelCard(channel, onClick as ComposeModifierFn, composer, changed)
 }
 
 /**

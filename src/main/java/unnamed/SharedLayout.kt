@@ -42,6 +42,11 @@ object RowLayout {
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
         rowMeasurePolicy(arrangement, alignment, composer, changed)
 
+    // PlayerOverlay.java
+    @JvmStatic
+    fun rowPolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        create(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
@@ -142,6 +147,8 @@ object SizeKt {
 object ContentScales {
     @JvmField val CROP: ContentScale = ContentScale.Crop
     @JvmField val FIT: ContentScale = ContentScale.Fit
+    // Root screen (HomeScreens.MovieSubjectCard)
+    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 
 /** The require(...) failures: "<prefix><value><suffix>", as RowScope.weight says of a weight that is not positive. */

@@ -89,6 +89,9 @@ class EmptyMarker private constructor() {
 class UnitValue private constructor() {
     companion object {
         @JvmField val INSTANCE: Unit = Unit
+
+        // PlayerOverlay.java
+        @JvmField val instance: Unit = Unit
     }
 }
 

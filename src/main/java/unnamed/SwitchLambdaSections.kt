@@ -208,20 +208,6 @@ private fun DetailContent(subject: MovieSubject, viewModel: MovieViewModel, save
     }
 }
 
-/** A channel's card (LiveTvUi.ChannelCard's shape): 125 dp high, the logo above the name. */
-@Composable
-internal fun ChannelTile(channel: UnifiedChannel, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().height(125.dp).clickable(onClick = onClick), RoundedCornerShape(12.dp),
-        CardDefaults.cardColors(containerColor = color(ColorScheme.CARD))) {
-        Column(Modifier.fillMaxSize().padding(8.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-            ChannelLogo(channel, 64)
-            Spacer(Modifier.height(8.dp))
-            Text(channel.name, color = color(ColorScheme.textPrimary), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
-                textAlign = TextAlign.Center)
-        }
-    }
-}
-
 /** Material's VolumeUp, the audio-language mark. */
 private val audioIcon: ImageVector by lazy {
     ImageVector.Builder("Filled.VolumeUp", 24.dp, 24.dp, 24f, 24f).addPath(PathParser().parsePathString(

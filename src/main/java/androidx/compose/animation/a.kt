@@ -8,6 +8,17 @@ import unnamed.EnterTransitionSpec
 import unnamed.ExitTransitionSpec
 import unnamed.compose
 
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) of the live player's channel list; the int is its flags. */
+@JvmName("b")
+fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: unnamed.EnterAnimation, exit: unnamed.ExitAnimation, label: String?,
+    content: Function3<AnimatedVisibilityScope, Composer, Int, *>, composer: Composer, changed: Int) {
+    composer.compose {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter.transition, exit.transition, label ?: "AnimatedVisibility") {
+            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
 // AnimatedVisibility under the short name of the shrunk build.
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the ints are flags and mask. */
