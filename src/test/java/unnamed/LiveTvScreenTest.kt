@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.ui.PlayerView
 import com.example.ScreenTexts
 import com.example.ScreenTexts.awaitUntil
 import com.example.servingApp
@@ -54,12 +57,20 @@ class LiveTvScreenTest {
 
     private fun shown(text: String) = ScreenTexts.texts().contains(text)
 
-    /** Clicks the nearest clickable node holding the text. */
+    /** Clicks the nearest clickable node holding the text or having it as its description. */
     private fun click(text: String) {
+        fun shows(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
         fun clickable(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.parent?.let { clickable(it) }
-        val node = ScreenTexts.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(ScreenTexts.nodes().first(::shows))!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The address of the stream in the live player's ExoPlayer (its PlayerView's), or null with no player. */
+    private fun stream(): String? {
+        fun find(view: View): PlayerView? = view as? PlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity!!.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
     }
 
     private fun type(text: String) {
@@ -100,5 +111,34 @@ class LiveTvScreenTest {
         awaitUntil("the error") { shown("Could Not Load Channels") }
         assertTrue(shown("No playlist available for France"))
         assertTrue(shown("Retry"))
+    }
+
+    @Test
+    fun aChannelPlaysInTheLivePlayerWhosePreviousAndNextWrapAroundTheList() {
+        showScreen()
+        awaitUntil("India's channels") { shown("Delhi News 24") }
+        click("Delhi News 24")
+        awaitUntil("its stream in the player") { stream()?.endsWith("channel=delhi-news") == true }
+        assertTrue(shown("LIVE • News"))
+        assertTrue(shown("CHANNELS (5)"))
+        // Before the playlist's first channel comes its last, and after the last its first.
+        click("Previous Channel")
+        awaitUntil("the last channel's stream") { stream()?.endsWith("channel=public-info") == true }
+        click("Next Channel")
+        awaitUntil("the first channel's stream") { stream()?.endsWith("channel=delhi-news") == true }
+        click("Next Channel")
+        awaitUntil("the next channel's stream") { stream()?.endsWith("channel=mumbai-headlines") == true }
+    }
+
+    @Test
+    fun aDirectoryChannelWithoutAStreamShowsStreamUnavailable() {
+        app.getSharedPreferences("livetv_prefs", Context.MODE_PRIVATE).edit().putString("selected_country_code", "IN_GEO").commit()
+        showScreen()
+        awaitUntil("the directory's channels") { shown("Geo Kids") }
+        type("Off Air")
+        awaitUntil("the channel") { shown("Geo Off Air") }
+        click("Geo Off Air")
+        awaitUntil("the stream error") { shown("Stream Unavailable") }
+        assertTrue(shown("No stream available for Geo Off Air"))
     }
 }
