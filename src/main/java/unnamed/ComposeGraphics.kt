@@ -65,6 +65,7 @@ open class SolidColor(@JvmField val value: Long)
 object ColorKey {
     /** PathFillType.NonZero. */
     @JvmField val defaultType: Int = 0
+    @JvmField val defaultFillType: Int = 0
 }
 
 /** Icons built once. */

@@ -285,6 +285,10 @@ object UiUtils {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 
+    /** Material's Filled.Language (a globe), the website row's icon. */
+    @JvmStatic
+    fun languageIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIcon
+
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
 
@@ -373,6 +377,12 @@ object ProgressIndicator {
 }
 
 object ProgressHost {
+    /** The circular indicator under the name ScreenLambda gives it. */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, mask: Int) = circularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+        changed, mask)
+
     @JvmStatic
     fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
@@ -424,7 +434,7 @@ class BlackColor(@JvmField val value: Long) {
 }
 
 /** A vertical linear gradient between packed offsets. */
-class Brush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+open class Brush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
 
 /** The real brush of a gradient the files built. */
 fun toBrush(brush: Any): RealBrush = when (brush) {

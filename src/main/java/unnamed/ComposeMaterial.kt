@@ -61,14 +61,14 @@ object ThemeColors {
 
 /** The alignments (Alignment's constants). */
 object Alignments {
-    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val center: AlignmentSpec = AlignmentSpec(Alignment.Center)
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -97,7 +97,7 @@ object Alignments {
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -251,6 +251,12 @@ object ButtonDefaults {
         composer.compose { colors = RealButtonDefaults.buttonColors(containerColor = color(containerColor)) }
         return colors!!
     }
+
+    // ScreenLambda.java
+    @JvmField val defaults: ButtonConfig = ButtonConfig()
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, composer: Composer): ButtonColors = colors(containerColor, composer)
 }
 
 /** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
@@ -358,6 +364,17 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // ScreenLambda.java
+    @JvmStatic
+    fun pauseIcon(): ImageVector = pauseVector
+
+    /** LazyRow, with LazyColumn's parameters; the ints are flags and mask. */
+    @JvmStatic
+    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyRowOf(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, reverseLayout, content, composer)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */

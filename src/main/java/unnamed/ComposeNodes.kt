@@ -19,9 +19,12 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         @JvmField
         val alignVertical: Alignment.Vertical = Alignment.Top
 
-        /** The horizontal alignment of spaced-by arrangements (Start). */
+        /**
+         * The alignment of spaced-by arrangements (Start): a horizontal alignment, and the
+         * alignment lambda that ScreenLambda and PlayerOverlay hold as a NodeKey.
+         */
         @JvmField
-        val spacingAlignment: Alignment.Horizontal = Alignment.Start
+        val spacingAlignment: StartAlignmentKey = StartAlignmentKey
     }
 }
 
@@ -62,6 +65,10 @@ object ComposerUpdate {
 object ModifierHelper {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** A card's container color (CardDefaults.cardColors); the int is the original's flags. */
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: Composer, changed: Int): ChipStyle = ChipStyle(containerColor)
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
@@ -140,9 +147,41 @@ fun arrangement(arrangement: Arrangement.HorizontalOrVertical): ArrangementSpec 
 
 fun arrangement(arrangement: Arrangement.Vertical): ColumnArrangement = VerticalOnly(arrangement)
 
-/** Arrangement.spacedBy(space, alignment) as a vertical arrangement; the boolean is the original's right-to-left mirroring. */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Vertical) :
-    ColumnArrangement, Arrangement.Vertical by Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
+/**
+ * Arrangement.spacedBy(space): spacing between the children of a column, row or lazy list; the
+ * boolean is the original's right-to-left mirroring. With a vertical alignment it is
+ * spacedBy(space, alignment) in a column; with the alignment key ([NodeKey.spacingAlignment]) it
+ * packs the children at the start, as spacedBy(space) does.
+ */
+class SpacedArrangement private constructor(private val space: Float, private val vertical: Arrangement.Vertical) :
+    ColumnArrangement, Arrangement.HorizontalOrVertical {
+    constructor(space: Float, rtlMirror: Boolean, alignment: Alignment.Vertical) :
+        this(space, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment))
+
+    constructor(space: Float, rtlMirror: Boolean, alignment: NodeKey) : this(space, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space)))
+
+    private val horizontal = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    override val spacing: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(space)
+
+    override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { arrange(totalSize, sizes, outPositions) }
+
+    override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
+        with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    // Equal arrangements keep a row's measure policy across recompositions.
+    override fun equals(other: Any?): Boolean = other is SpacedArrangement && other.space == space && other.vertical == vertical
+
+    override fun hashCode(): Int = space.hashCode() * 31 + vertical.hashCode()
+}
+
+/** Alignment.Start as the alignment lambda of a spaced-by arrangement: (size, layout direction) -> offset. */
+object StartAlignmentKey : NodeKey, Alignment.Horizontal by Alignment.Start {
+    /** Arrangements read it as Alignment.Start; nothing calls it. */
+    override fun invoke(size: Any?, layoutDirection: Any?) = Unit
+}
 
 /** Arrangement.spacedBy(space, alignment) as a horizontal-or-vertical arrangement. */
 class PageIndicatorStyle(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :

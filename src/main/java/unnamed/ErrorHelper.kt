@@ -4,4 +4,8 @@ package unnamed
 object ErrorHelper {
     @JvmStatic
     fun nullValueError(message: String): Nothing = throw NullPointerException(message)
+
+    /** require(...)'s failure: "<prefix><value><suffix>". */
+    @JvmStatic
+    fun throwIllegalArgument(prefix: String, value: Float, suffix: String): Nothing = Preconditions.failWithValue(prefix, value, suffix)
 }

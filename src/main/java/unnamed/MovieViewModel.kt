@@ -760,4 +760,23 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         setStreamsLoading(true)
         Tasks.launch(Scopes.of(this), null, MoviePlayTask(this, subject, null), 3)
     }
+    // ScreenLambda.java and the detail screen (OverlayContent)
+
+    /** The title whose detail screen is open; the root shows the detail while it is set. */
+    fun getSelectedItem(): MovieSubject? = detailSubjectState.value
+
+    /** The related titles ("More Like This"), under the name the detail content reads them. */
+    @JvmField
+    val playInfo: StateHolder<List<MovieSubject>> = relatedSubjects
+
+    /** Whether a manual update check runs, as the settings' "Check for Updates" row reads it. */
+    @JvmField
+    val isRetrying: StateHolder<Boolean> = retryingState
+
+    /** The chosen region's code, as the settings' Location row reads it. */
+    @JvmField
+    val regionCode: StateHolder<String> = localIsoState
+
+    /** Whether the video plays, as the player's seek feedback reads it for its play/pause mark. */
+    fun isWatchlisted(): Boolean = isPlaying()
 }

@@ -13,6 +13,7 @@ public final class NodeFactories {
     public static final NodeSetter setCompositionLocals = setLocalMap;
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
+    public static final NodeSetter setApplier = setLocalMap;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;

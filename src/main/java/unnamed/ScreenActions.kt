@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 class CloseDetailAction(private val viewModel: MovieViewModel, private val kind: Int) : Callback {
     override fun invoke(): Any? {
         require(kind == 2) { "CloseDetailAction has no kind $kind" }
-        viewModel.setSubject(null)
+        viewModel.closeDetail()
         return Unit
     }
 }

@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.example.data.model.MovieSubject;
@@ -20,7 +31,7 @@ import java.util.List;
 public final class ScreenLambda implements TripleFunction {
     public final int caseIndex;
     public final Object capturedFirst;
-    public final StateHolder capturedThird;
+    public final MutableState2 capturedThird;
     public final Object capturedSecond;
 
     /**
@@ -40,9 +51,9 @@ public final class ScreenLambda implements TripleFunction {
      * a Boolean that chooses the pause or play icon.
      */
     private final Object buildSeekControl(Object receiver, Object composerObject, Object changedObject) {
-        StateHolder capturedFirst = (MutableState2) this.capturedFirst;
-        StateHolder capturedSecond = (MutableState2) this.capturedSecond;
-        StateHolder capturedThird = (MutableState2) this.capturedThird;
+        MutableState2 capturedFirst = (MutableState2) this.capturedFirst;
+        MutableState2 capturedSecond = (MutableState2) this.capturedSecond;
+        MutableState2 capturedThird = (MutableState2) this.capturedThird;
         BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -53,8 +64,8 @@ public final class ScreenLambda implements TripleFunction {
         // Outer box fills its parent so the left and right zones can be aligned to its edges.
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.topStart, false);
-        int compositeKeyHash = composer.compoundKeyHash;
-        NodeApplier applier = composer.currentApplier();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierHelper.materialize(composer, fillElement);
         ComposeNodes.companion.getClass();
         NodeInit nodeInit = NodeFactories.constructor;
@@ -63,7 +74,7 @@ public final class ScreenLambda implements TripleFunction {
         // key and the modifier. Each startReusableNode must be matched later by exactly one
         // endGroup(true).
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeInit);
         } else {
             composer.useNode();
@@ -75,7 +86,7 @@ public final class ScreenLambda implements TripleFunction {
         NodeKey setCompositeKey = NodeFactories.setCompositeKeyHash;
         // The composite key hash is written only on first insert or when it differs from the
         // stored one, which avoids a node update on every recomposition.
-        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
             NodeRestorer.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
         }
         NodeKey modifierKey = NodeFactories.setModifier;
@@ -103,34 +114,34 @@ public final class ScreenLambda implements TripleFunction {
                         // width of the box.
                         Modifier brushModifier = androidx.compose.foundation.a.a(paddedModifier, new LinearGradient(list, OffsetUtil.of(0.0F, 0.0F), OffsetUtil.of(Float.POSITIVE_INFINITY, 0.0F)), null, 6);
                         BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                        int innerHash = composer.compoundKeyHash;
-                        NodeApplier innerApplier = composer.currentApplier();
+                        int innerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ModifierHelper.materialize(composer, brushModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                         ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                             NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, innerModifier);
                         MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                        int rowHash = composer.compoundKeyHash;
-                        NodeApplier rowApplier = composer.currentApplier();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                         ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                             NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -142,13 +153,13 @@ public final class ScreenLambda implements TripleFunction {
                         // The two endGroup(true) calls close the column and the inner box in
                         // reverse order of opening; the endGroup(false) closes the zone's replace
                         // group.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Unknown zone strings render nothing but keep the group balanced.
                         composer.startReplaceGroup(-2073247857);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (value.equals("left")) {
                     composer.startReplaceGroup(-1820288756);
@@ -156,34 +167,34 @@ public final class ScreenLambda implements TripleFunction {
                     List list = CommonUi.listOf(new BlackColor[] {new BlackColor(BlackColor.withAlpha(0.22F, BlackColor.white)), new BlackColor(BlackColor.transparent)});
                     Modifier brushModifier = androidx.compose.foundation.a.a(paddedModifier, new LinearGradient(list, OffsetUtil.of(0.0F, 0.0F), OffsetUtil.of(Float.POSITIVE_INFINITY, 0.0F)), null, 6);
                     BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                    int innerHash = composer.compoundKeyHash;
-                    NodeApplier innerApplier = composer.currentApplier();
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierHelper.materialize(composer, brushModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                     ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                         NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, innerModifier);
                     MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                    int rowHash = composer.compoundKeyHash;
-                    NodeApplier rowApplier = composer.currentApplier();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                     ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                         NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -192,12 +203,12 @@ public final class ScreenLambda implements TripleFunction {
                     String label = (String) capturedSecond.getValue();
                     // A null label falls back to "-5s".
                     TextHost.text(label == null ? "-5s" : label, null, BlackColor.white, UiUtils.sp(14), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2073247857);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 if (value.equals("center")) {
@@ -206,34 +217,34 @@ public final class ScreenLambda implements TripleFunction {
                     // strip.
                     Modifier paddedModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0F), alignmentSpec), BlackColor.withAlpha(0.65F, BlackColor.black), ShapeHelper.rounded(20.0F));
                     BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                    int innerHash = composer.compoundKeyHash;
-                    NodeApplier innerApplier = composer.currentApplier();
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierHelper.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                     ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                         NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, innerModifier);
                     MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                    int rowHash = composer.compoundKeyHash;
-                    NodeApplier rowApplier = composer.currentApplier();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                     ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                         NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -244,20 +255,20 @@ public final class ScreenLambda implements TripleFunction {
                     String label = (String) capturedSecond.getValue();
                     // A null label shows an empty string, so the text node is always present.
                     TextHost.text(label == null ? "" : label, null, BlackColor.white, UiUtils.sp(11), FontWeight.bold, UiUtils.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.startReplaceGroup(-2073247857);
                 }
                 // Closes whichever replace group was opened in the centre branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-2073247857);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Closes the outer full-size box.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -267,8 +278,8 @@ public final class ScreenLambda implements TripleFunction {
      * group keys distinct from case 2, so the two never share slots.
      */
     private final Object buildPlaybackControls(Object receiver, Object composerObject, Object changedObject) {
-        StateHolder capturedFirst = (MutableState2) this.capturedFirst;
-        StateHolder capturedThird = (MutableState2) this.capturedThird;
+        MutableState2 capturedFirst = (MutableState2) this.capturedFirst;
+        MutableState2 capturedThird = (MutableState2) this.capturedThird;
         MovieViewModel capturedSecond = (MovieViewModel) this.capturedSecond;
         BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerObject;
@@ -279,13 +290,13 @@ public final class ScreenLambda implements TripleFunction {
         boxScope.getClass();
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         BoxPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.topStart, false);
-        int compositeKeyHash = composer.compoundKeyHash;
-        NodeApplier applier = composer.currentApplier();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierHelper.materialize(composer, fillElement);
         ComposeNodes.companion.getClass();
         NodeInit nodeInit = NodeFactories.constructor;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeInit);
         } else {
             composer.useNode();
@@ -295,7 +306,7 @@ public final class ScreenLambda implements TripleFunction {
         NodeKey applierSetKey = NodeFactories.setApplier;
         ComposerUpdate.set(composer, applierSetKey, applier);
         NodeKey setCompositeKey = NodeFactories.setCompositeKeyHash;
-        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
             NodeRestorer.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
         }
         NodeKey modifierKey = NodeFactories.setModifier;
@@ -312,34 +323,34 @@ public final class ScreenLambda implements TripleFunction {
                         List list = CommonUi.listOf(new BlackColor[] {new BlackColor(BlackColor.transparent), new BlackColor(BlackColor.withAlpha(0.22F, BlackColor.white))});
                         Modifier brushModifier = androidx.compose.foundation.a.a(paddedModifier, new LinearGradient(list, OffsetUtil.of(0.0F, 0.0F), OffsetUtil.of(Float.POSITIVE_INFINITY, 0.0F)), null, 6);
                         BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                        int innerHash = composer.compoundKeyHash;
-                        NodeApplier innerApplier = composer.currentApplier();
+                        int innerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ModifierHelper.materialize(composer, brushModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                         ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                             NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, innerModifier);
                         MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                        int rowHash = composer.compoundKeyHash;
-                        NodeApplier rowApplier = composer.currentApplier();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                         ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                             NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -348,12 +359,12 @@ public final class ScreenLambda implements TripleFunction {
                         String label = (String) capturedThird.getValue();
                         // A null label falls back to "+10s".
                         TextHost.text(label == null ? "+10s" : label, null, BlackColor.white, UiUtils.sp(14), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-355787167);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (value.equals("left")) {
                     composer.startReplaceGroup(-233373313);
@@ -361,34 +372,34 @@ public final class ScreenLambda implements TripleFunction {
                     List list = CommonUi.listOf(new BlackColor[] {new BlackColor(BlackColor.withAlpha(0.22F, BlackColor.white)), new BlackColor(BlackColor.transparent)});
                     Modifier brushModifier = androidx.compose.foundation.a.a(paddedModifier, new LinearGradient(list, OffsetUtil.of(0.0F, 0.0F), OffsetUtil.of(Float.POSITIVE_INFINITY, 0.0F)), null, 6);
                     BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                    int innerHash = composer.compoundKeyHash;
-                    NodeApplier innerApplier = composer.currentApplier();
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierHelper.materialize(composer, brushModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                     ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                         NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, innerModifier);
                     MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                    int rowHash = composer.compoundKeyHash;
-                    NodeApplier rowApplier = composer.currentApplier();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                     ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                         NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -397,46 +408,46 @@ public final class ScreenLambda implements TripleFunction {
                     String label = (String) capturedThird.getValue();
                     // A null label falls back to "-5s".
                     TextHost.text(label == null ? "-5s" : label, null, BlackColor.white, UiUtils.sp(14), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355787167);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 if (value.equals("center")) {
                     composer.startReplaceGroup(-229864702);
                     Modifier paddedModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0F), alignmentSpec), BlackColor.withAlpha(0.65F, BlackColor.black), ShapeHelper.rounded(20.0F));
                     BoxPolicy innerPolicy = BoxAlign.boxPolicy(alignmentSpec, false);
-                    int innerHash = composer.compoundKeyHash;
-                    NodeApplier innerApplier = composer.currentApplier();
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerApplier = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierHelper.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, innerPolicy);
                     ComposerUpdate.set(composer, applierSetKey, innerApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), innerHash)) {
                         NodeRestorer.updateCompositeKey(innerHash, composer, innerHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, innerModifier);
                     MeasurePolicy rowPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 48);
-                    int rowHash = composer.compoundKeyHash;
-                    NodeApplier rowApplier = composer.currentApplier();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierHelper.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdate.set(composer, measurePolicyKey, rowPolicy);
                     ComposerUpdate.set(composer, applierSetKey, rowApplier);
-                    if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), rowHash)) {
                         NodeRestorer.updateCompositeKey(rowHash, composer, rowHash, setCompositeKey);
                     }
                     ComposerUpdate.set(composer, modifierKey, rowModifier);
@@ -447,18 +458,18 @@ public final class ScreenLambda implements TripleFunction {
                     String label = (String) capturedThird.getValue();
                     // A null label shows an empty string.
                     TextHost.text(label == null ? "" : label, null, BlackColor.white, UiUtils.sp(11), FontWeight.bold, UiUtils.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.startReplaceGroup(-355787167);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-355787167);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -476,7 +487,7 @@ public final class ScreenLambda implements TripleFunction {
         columnScope.getClass();
         // When no parameter changed (bit pattern 0x10 in the 0x11 mask) and the composer allows
         // skipping, the whole section is skipped.
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -484,13 +495,13 @@ public final class ScreenLambda implements TripleFunction {
             Alignment alignment = CommonUi.top;
             Arrangement arrangement = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            NodeApplier applier = composer.currentApplier();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composer, columnWidth);
             ComposeNodes.companion.getClass();
             NodeInit nodeInit = NodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
@@ -500,7 +511,7 @@ public final class ScreenLambda implements TripleFunction {
             NodeKey applierSetKey = NodeFactories.setApplier;
             ComposerUpdate.set(composer, applierSetKey, applier);
             NodeKey setCompositeKey = NodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeRestorer.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             NodeKey modifierKey = NodeFactories.setModifier;
@@ -510,7 +521,7 @@ public final class ScreenLambda implements TripleFunction {
             // composition of the slot. It has no key, so it keeps the state holder it captured
             // first.
             Object locationClick = composer.rememberedValue();
-            Lock lock = ComposeCache.EMPTY;
+            Object lock = ComposeCache.EMPTY;
             if (locationClick == lock) {
                 locationClick = new StateClickLambda(capturedThird, 24);
                 composer.updateRememberedValue(locationClick);
@@ -520,35 +531,35 @@ public final class ScreenLambda implements TripleFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowAlignment spaceBetween = CommonUi.spaceBetween;
             RowPolicy locationRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int locationRowHash = composer.compoundKeyHash;
-            NodeApplier locationRowApplier = composer.currentApplier();
+            int locationRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locationRowApplier = composer.getCurrentCompositionLocalMap();
             Modifier locationRowNodeModifier = ModifierHelper.materialize(composer, locationRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, locationRowPolicy);
             ComposerUpdate.set(composer, applierSetKey, locationRowApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), locationRowHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), locationRowHash)) {
                 NodeRestorer.updateCompositeKey(locationRowHash, composer, locationRowHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, locationRowNodeModifier);
             StartArrangement startArrangement = CommonUi.start;
             RowPolicy locationLabelPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int locationLabelHash = composer.compoundKeyHash;
-            NodeApplier locationLabelApplier = composer.currentApplier();
+            int locationLabelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locationLabelApplier = composer.getCurrentCompositionLocalMap();
             Modifier locationLabelModifier = ModifierHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, locationLabelPolicy);
             ComposerUpdate.set(composer, applierSetKey, locationLabelApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), locationLabelHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), locationLabelHash)) {
                 NodeRestorer.updateCompositeKey(locationLabelHash, composer, locationLabelHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, locationLabelModifier);
@@ -582,18 +593,18 @@ public final class ScreenLambda implements TripleFunction {
             IconHost.icon(locationIcon, "Location", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), textPrimary, composer, 3504, 0);
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 12.0F));
             MeasurePolicy locationTextPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-            int locationTextHash = composer.compoundKeyHash;
-            NodeApplier locationTextApplier = composer.currentApplier();
+            int locationTextHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locationTextApplier = composer.getCurrentCompositionLocalMap();
             Modifier locationTextModifier = ModifierHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, locationTextPolicy);
             ComposerUpdate.set(composer, applierSetKey, locationTextApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), locationTextHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), locationTextHash)) {
                 NodeRestorer.updateCompositeKey(locationTextHash, composer, locationTextHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, locationTextModifier);
@@ -628,10 +639,10 @@ public final class ScreenLambda implements TripleFunction {
             TextHost.text(regionName, null, textSecondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // Closes the text column and the icon-plus-text row; the endGroup at the next stage
             // closes the space-between row after the arrow.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             IconHost.icon(CommonUi.arrowForwardIcon(), "Navigate", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), textSecondary, composer, 3504, 0);
-            composer.endGroup(true);
+            composer.endNode();
             long dividerColor = BlackColor.withAlpha(0.06F, BlackColor.white);
             DividerHost.divider(androidx.compose.foundation.layout.b.j(emptyModifier, 14.0F, 0.0F, 2), 1.0F, dividerColor, composer, 438, 0);
             Modifier categoriesWidth = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
@@ -645,34 +656,34 @@ public final class ScreenLambda implements TripleFunction {
             }
             Modifier categoriesRowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(categoriesWidth, false, null, (Callback) categoriesClick, 7), 14.0F);
             RowPolicy categoriesRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int categoriesRowHash = composer.compoundKeyHash;
-            NodeApplier categoriesRowApplier = composer.currentApplier();
+            int categoriesRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap categoriesRowApplier = composer.getCurrentCompositionLocalMap();
             Modifier categoriesRowNodeModifier = ModifierHelper.materialize(composer, categoriesRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, categoriesRowPolicy);
             ComposerUpdate.set(composer, applierSetKey, categoriesRowApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesRowHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesRowHash)) {
                 NodeRestorer.updateCompositeKey(categoriesRowHash, composer, categoriesRowHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, categoriesRowNodeModifier);
             RowPolicy categoriesLabelPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int categoriesLabelHash = composer.compoundKeyHash;
-            NodeApplier categoriesLabelApplier = composer.currentApplier();
+            int categoriesLabelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap categoriesLabelApplier = composer.getCurrentCompositionLocalMap();
             Modifier categoriesLabelModifier = ModifierHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, categoriesLabelPolicy);
             ComposerUpdate.set(composer, applierSetKey, categoriesLabelApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesLabelHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesLabelHash)) {
                 NodeRestorer.updateCompositeKey(categoriesLabelHash, composer, categoriesLabelHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, categoriesLabelModifier);
@@ -727,29 +738,29 @@ public final class ScreenLambda implements TripleFunction {
             IconHost.icon(listIcon, "Manage Categories", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), textPrimary, composer, 3504, 0);
             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 12.0F));
             MeasurePolicy categoriesTextPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-            int categoriesTextHash = composer.compoundKeyHash;
-            NodeApplier categoriesTextApplier = composer.currentApplier();
+            int categoriesTextHash = composer.getCompoundKeyHash();
+            CompositionLocalMap categoriesTextApplier = composer.getCurrentCompositionLocalMap();
             Modifier categoriesTextModifier = ModifierHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeInit);
             } else {
                 composer.useNode();
             }
             ComposerUpdate.set(composer, measurePolicyKey, categoriesTextPolicy);
             ComposerUpdate.set(composer, applierSetKey, categoriesTextApplier);
-            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesTextHash)) {
+            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), categoriesTextHash)) {
                 NodeRestorer.updateCompositeKey(categoriesTextHash, composer, categoriesTextHash, setCompositeKey);
             }
             ComposerUpdate.set(composer, modifierKey, categoriesTextModifier);
             TextHost.text("Manage Categories", null, textPrimary, UiUtils.sp(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             TextHost.text("Add or remove Home Feed tabs", null, textSecondary, UiUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             IconHost.icon(CommonUi.arrowForwardIcon(), "Navigate", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), textSecondary, composer, 3504, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the trailing row, then the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -758,8 +769,8 @@ public final class ScreenLambda implements TripleFunction {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Lock lock = ComposeCache.EMPTY;
-        StateHolder capturedThird = this.capturedThird;
+        Object lock = ComposeCache.EMPTY;
+        MutableState2 capturedThird = this.capturedThird;
         Object capturedFirst = this.capturedFirst;
         Object capturedSecond = this.capturedSecond;
         switch (caseIndex) {
@@ -778,19 +789,19 @@ public final class ScreenLambda implements TripleFunction {
                     NodeKey spacingAlignment = NodeKey.spacingAlignment;
                     itemScope.getClass();
                     // Skips when no parameter changed and skipping is allowed.
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier columnPadding = androidx.compose.foundation.layout.b.j(emptyModifier, 20.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(CommonUi.top, Alignments.start, composer, 0);
-                        int columnHash = composer.compoundKeyHash;
-                        NodeApplier columnApplier = composer.currentApplier();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.materialize(composer, columnPadding);
                         ComposeNodes.companion.getClass();
                         NodeInit nodeInit = NodeFactories.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
@@ -800,25 +811,25 @@ public final class ScreenLambda implements TripleFunction {
                         NodeKey applierSetKey = NodeFactories.setApplier;
                         ComposerUpdate.set(composer, applierSetKey, columnApplier);
                         NodeKey setCompositeKey = NodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), columnHash)) {
                             NodeRestorer.updateCompositeKey(columnHash, composer, columnHash, setCompositeKey);
                         }
                         NodeKey modifierKey = NodeFactories.setModifier;
                         ComposerUpdate.set(composer, modifierKey, columnModifier);
                         Modifier titleRowWidth = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         RowPolicy titleRowPolicy = RowLayout.rowPolicy(CommonUi.spaceBetween, centerVertically, composer, 54);
-                        int titleRowHash = composer.compoundKeyHash;
-                        NodeApplier titleRowApplier = composer.currentApplier();
+                        int titleRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowApplier = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ModifierHelper.materialize(composer, titleRowWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, titleRowPolicy);
                         ComposerUpdate.set(composer, applierSetKey, titleRowApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), titleRowHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), titleRowHash)) {
                             NodeRestorer.updateCompositeKey(titleRowHash, composer, titleRowHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, titleRowModifier);
@@ -841,37 +852,37 @@ public final class ScreenLambda implements TripleFunction {
                                 composer.updateRememberedValue(titleClick);
                             }
                             ModifierHelper.iconButton((Callback) titleClick, null, false, null, ComposeKit.composableLambda(-1909547938, new StateContentLambda(capturedThird, 1), composer), composer, 196608, 30);
-                            composer.endGroup(true);
+                            composer.endNode();
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(emptyModifier, 8.0F));
                             RowPolicy infoRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                            int infoRowHash = composer.compoundKeyHash;
-                            NodeApplier infoRowApplier = composer.currentApplier();
+                            int infoRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap infoRowApplier = composer.getCurrentCompositionLocalMap();
                             Modifier infoRowModifier = ModifierHelper.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeInit);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdate.set(composer, measurePolicyKey, infoRowPolicy);
                             ComposerUpdate.set(composer, applierSetKey, infoRowApplier);
-                            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), infoRowHash)) {
+                            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), infoRowHash)) {
                                 NodeRestorer.updateCompositeKey(infoRowHash, composer, infoRowHash, setCompositeKey);
                             }
                             ComposerUpdate.set(composer, modifierKey, infoRowModifier);
                             RowPolicy ratingRowPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-                            int ratingRowHash = composer.compoundKeyHash;
-                            NodeApplier ratingRowApplier = composer.currentApplier();
+                            int ratingRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap ratingRowApplier = composer.getCurrentCompositionLocalMap();
                             Modifier ratingRowModifier = ModifierHelper.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeInit);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdate.set(composer, measurePolicyKey, ratingRowPolicy);
                             ComposerUpdate.set(composer, applierSetKey, ratingRowApplier);
-                            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), ratingRowHash)) {
+                            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), ratingRowHash)) {
                                 NodeRestorer.updateCompositeKey(ratingRowHash, composer, ratingRowHash, setCompositeKey);
                             }
                             ComposerUpdate.set(composer, modifierKey, ratingRowModifier);
@@ -886,7 +897,7 @@ public final class ScreenLambda implements TripleFunction {
                             String audioText = "Not available";
                             TextHost.text(rating == null ? "Not available" : rating, null, textPrimary, UiUtils.sp(14), bold, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 200064, 0, 131026);
-                            composer.endGroup(true);
+                            composer.endNode();
                             String year = subject.getYear();
                             String yearText = year == null ? "Not available" : year;
                             long textSecondary = Colors.textSecondary;
@@ -895,21 +906,21 @@ public final class ScreenLambda implements TripleFunction {
                             String duration = subject.getDuration();
                             TextHost.text(duration == null ? "Not available" : duration, null, textSecondary, UiUtils.sp(14), null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                            composer.endGroup(true);
+                            composer.endNode();
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(emptyModifier, 12.0F));
                             RowPolicy genreRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.top, composer, 6);
-                            int genreRowHash = composer.compoundKeyHash;
-                            NodeApplier genreRowApplier = composer.currentApplier();
+                            int genreRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap genreRowApplier = composer.getCurrentCompositionLocalMap();
                             Modifier genreRowModifier = ModifierHelper.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeInit);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdate.set(composer, measurePolicyKey, genreRowPolicy);
                             ComposerUpdate.set(composer, applierSetKey, genreRowApplier);
-                            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), genreRowHash)) {
+                            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), genreRowHash)) {
                                 NodeRestorer.updateCompositeKey(genreRowHash, composer, genreRowHash, setCompositeKey);
                             }
                             ComposerUpdate.set(composer, modifierKey, genreRowModifier);
@@ -921,13 +932,13 @@ public final class ScreenLambda implements TripleFunction {
                                 CommonUi.card(null, ShapeHelper.rounded(4.0F), chipColors, null, null, ComposeKit.composableLambda(-1560629115, new GenreLabelLambda(genre, 1), composer), composer,
                                         196608, 25);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // Dubs take priority. Resource detectors are used only when there are
                             // no dubs. Each branch still opens and closes its own replace group.
                             if (!subject.getDubs().isEmpty()) {
                                 composer.startReplaceGroup(-264184495);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 audioText = JoinUtils.joinToString(subject.getDubs(), ", ", null, null, null, 62);
                             } else if (!subject.getResourceDetectors().isEmpty()) {
                                 composer.startReplaceGroup(-264180931);
@@ -940,20 +951,20 @@ public final class ScreenLambda implements TripleFunction {
                                     composer.updateRememberedValue(detectorMapper);
                                 }
                                 audioText = JoinUtils.joinToString(resourceDetectors, ", ", null, null, (SingleArgFunction) detectorMapper, 30);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-287257522);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             Modifier audioPadding = androidx.compose.foundation.layout.b.k(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             RowPolicy audioRowPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-                            int audioRowHash = composer.compoundKeyHash;
-                            NodeApplier audioRowApplier = composer.currentApplier();
+                            int audioRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap audioRowApplier = composer.getCurrentCompositionLocalMap();
                             Modifier audioRowModifier = ModifierHelper.materialize(composer, audioPadding);
                             ComposeNodes.companion.getClass();
                             NodeInit audioNodeInit = NodeFactories.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(audioNodeInit);
                             } else {
                                 composer.useNode();
@@ -961,7 +972,7 @@ public final class ScreenLambda implements TripleFunction {
                             ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, audioRowPolicy);
                             ComposerUpdate.set(composer, NodeFactories.setApplier, audioRowApplier);
                             NodeKey audioCompositeKey = NodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), audioRowHash)) {
+                            if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), audioRowHash)) {
                                 NodeRestorer.updateCompositeKey(audioRowHash, composer, audioRowHash, audioCompositeKey);
                             }
                             ComposerUpdate.set(composer, NodeFactories.setModifier, audioRowModifier);
@@ -972,7 +983,7 @@ public final class ScreenLambda implements TripleFunction {
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 6.0F));
                             TextHost.text("Audio: ".concat(audioText), null, audioColor, UiUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 3456, 0, 131058);
-                            composer.endGroup(true);
+                            composer.endNode();
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(emptyModifier, 16.0F));
                             String description = subject.getDescription();
                             // An empty description shows a fixed placeholder; getDescription()
@@ -1004,7 +1015,7 @@ public final class ScreenLambda implements TripleFunction {
                             } else {
                                 composer.startReplaceGroup(391056547);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // playInfo must hold a non-null List. The "More Like This" row is
                             // shown only when it is non-empty.
                             if (!((List) viewModel.playInfo.getValue()).isEmpty()) {
@@ -1028,7 +1039,7 @@ public final class ScreenLambda implements TripleFunction {
                             } else {
                                 composer.startReplaceGroup(391056547);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.f(emptyModifier, 24.0F));
                             // Movies get a full-width 50 dp play button tagged
                             // "play_movie_button"; TV shows get the Seasons row instead.
@@ -1046,7 +1057,7 @@ public final class ScreenLambda implements TripleFunction {
                                     composer.updateRememberedValue(playClick);
                                 }
                                 ComposeKit.button((Callback) playClick, playModifier, false, buttonShape, buttonColors, null, null, null, DividerHost.playButtonContent, composer, 805306416, 484);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(407703640);
                                 long headerSize = UiUtils.sp(18);
@@ -1063,10 +1074,10 @@ public final class ScreenLambda implements TripleFunction {
                                     composer.updateRememberedValue(seasonContent);
                                 }
                                 LazyHost.lazyRow(seasonPadding, null, null, seasonSpacing, null, null, false, (SingleArgFunction) seasonContent, composer, 24582, 238);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the outer padded column.
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             ErrorHelper.throwIllegalArgument("invalid weight ", 1.0F, "; must be greater than zero");
                             unit = null;
@@ -1108,7 +1119,7 @@ public final class ScreenLambda implements TripleFunction {
                     } else {
                         composer.startReplaceGroup(1687248954);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
             case 2:
@@ -1130,7 +1141,7 @@ public final class ScreenLambda implements TripleFunction {
                     // versionName.
                     String version = "4.1";
                     columnScope.getClass();
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1138,13 +1149,13 @@ public final class ScreenLambda implements TripleFunction {
                         Alignment alignment = CommonUi.top;
                         Arrangement arrangement = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-                        int columnHash = composer.compoundKeyHash;
-                        NodeApplier columnApplier = composer.currentApplier();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.materialize(composer, columnWidth);
                         ComposeNodes.companion.getClass();
                         NodeInit nodeInit = NodeFactories.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
@@ -1154,7 +1165,7 @@ public final class ScreenLambda implements TripleFunction {
                         NodeKey applierSetKey = NodeFactories.setApplier;
                         ComposerUpdate.set(composer, applierSetKey, columnApplier);
                         NodeKey setCompositeKey = NodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), columnHash)) {
                             NodeRestorer.updateCompositeKey(columnHash, composer, columnHash, setCompositeKey);
                         }
                         NodeKey modifierKey = NodeFactories.setModifier;
@@ -1171,35 +1182,35 @@ public final class ScreenLambda implements TripleFunction {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowAlignment spaceBetween = CommonUi.spaceBetween;
                         RowPolicy websiteRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-                        int websiteRowHash = composer.compoundKeyHash;
-                        NodeApplier websiteRowApplier = composer.currentApplier();
+                        int websiteRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap websiteRowApplier = composer.getCurrentCompositionLocalMap();
                         Modifier websiteRowNodeModifier = ModifierHelper.materialize(composer, websiteRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, websiteRowPolicy);
                         ComposerUpdate.set(composer, applierSetKey, websiteRowApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), websiteRowHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), websiteRowHash)) {
                             NodeRestorer.updateCompositeKey(websiteRowHash, composer, websiteRowHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, websiteRowNodeModifier);
                         StartArrangement startArrangement = CommonUi.start;
                         RowPolicy websiteLabelPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-                        int websiteLabelHash = composer.compoundKeyHash;
-                        NodeApplier websiteLabelApplier = composer.currentApplier();
+                        int websiteLabelHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap websiteLabelApplier = composer.getCurrentCompositionLocalMap();
                         Modifier websiteLabelModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, websiteLabelPolicy);
                         ComposerUpdate.set(composer, applierSetKey, websiteLabelApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), websiteLabelHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), websiteLabelHash)) {
                             NodeRestorer.updateCompositeKey(websiteLabelHash, composer, websiteLabelHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, websiteLabelModifier);
@@ -1209,18 +1220,18 @@ public final class ScreenLambda implements TripleFunction {
                                 3120, 0);
                         SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 12.0F));
                         MeasurePolicy websiteTextPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-                        int websiteTextHash = composer.compoundKeyHash;
-                        NodeApplier websiteTextApplier = composer.currentApplier();
+                        int websiteTextHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap websiteTextApplier = composer.getCurrentCompositionLocalMap();
                         Modifier websiteTextModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, websiteTextPolicy);
                         ComposerUpdate.set(composer, applierSetKey, websiteTextApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), websiteTextHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), websiteTextHash)) {
                             NodeRestorer.updateCompositeKey(websiteTextHash, composer, websiteTextHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, websiteTextModifier);
@@ -1233,10 +1244,10 @@ public final class ScreenLambda implements TripleFunction {
                         long textSecondary = Colors.textSecondary;
                         TextHost.text("Explore movies, requests & updates", null, textSecondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3462, 0, 131058);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         IconHost.icon(CommonUi.arrowForwardIcon(), "Navigate", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), textSecondary, composer, 3504, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         long dividerColor = BlackColor.withAlpha(0.06F, BlackColor.white);
                         DividerHost.divider(androidx.compose.foundation.layout.b.j(emptyModifier, 14.0F, 0.0F, 2), 1.0F, dividerColor, composer, 438, 0);
                         Modifier updateWidth = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
@@ -1256,34 +1267,34 @@ public final class ScreenLambda implements TripleFunction {
                         Modifier updateRowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(updateWidth, enabled, null,
                                 (Callback) updateClick, 6), 14.0F);
                         RowPolicy updateRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-                        int updateRowHash = composer.compoundKeyHash;
-                        NodeApplier updateRowApplier = composer.currentApplier();
+                        int updateRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap updateRowApplier = composer.getCurrentCompositionLocalMap();
                         Modifier updateRowNodeModifier = ModifierHelper.materialize(composer, updateRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, updateRowPolicy);
                         ComposerUpdate.set(composer, applierSetKey, updateRowApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), updateRowHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), updateRowHash)) {
                             NodeRestorer.updateCompositeKey(updateRowHash, composer, updateRowHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, updateRowNodeModifier);
                         RowPolicy updateLabelPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
-                        int updateLabelHash = composer.compoundKeyHash;
-                        NodeApplier updateLabelApplier = composer.currentApplier();
+                        int updateLabelHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap updateLabelApplier = composer.getCurrentCompositionLocalMap();
                         Modifier updateLabelModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, updateLabelPolicy);
                         ComposerUpdate.set(composer, applierSetKey, updateLabelApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), updateLabelHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), updateLabelHash)) {
                             NodeRestorer.updateCompositeKey(updateLabelHash, composer, updateLabelHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, updateLabelModifier);
@@ -1293,18 +1304,18 @@ public final class ScreenLambda implements TripleFunction {
                                 0);
                         SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 12.0F));
                         MeasurePolicy updateTextPolicy = ColumnPolicyFactory.columnPolicy(alignment, arrangement, composer, 0);
-                        int updateTextHash = composer.compoundKeyHash;
-                        NodeApplier updateTextApplier = composer.currentApplier();
+                        int updateTextHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap updateTextApplier = composer.getCurrentCompositionLocalMap();
                         Modifier updateTextModifier = ModifierHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeInit);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(composer, measurePolicyKey, updateTextPolicy);
                         ComposerUpdate.set(composer, applierSetKey, updateTextApplier);
-                        if (composer.inserting || !EqualityChecks.isEqual(composer.rememberedValue(), updateTextHash)) {
+                        if (composer.getInserting() || !EqualityChecks.isEqual(composer.rememberedValue(), updateTextHash)) {
                             NodeRestorer.updateCompositeKey(updateTextHash, composer, updateTextHash, setCompositeKey);
                         }
                         ComposerUpdate.set(composer, modifierKey, updateTextModifier);
@@ -1334,22 +1345,22 @@ public final class ScreenLambda implements TripleFunction {
                         long statusSize = UiUtils.sp(12);
                         long statusColor = Colors.textSecondary;
                         TextHost.text(statusText, null, statusColor, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The trailing slot shows a spinner while retrying and an arrow otherwise,
                         // with distinct group keys so the two swap cleanly.
                         if ((Boolean) retryingState.getValue()) {
                             composer.startReplaceGroup(245621025);
                             ProgressHost.progressIndicator(androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), Colors.accent, 2.0F, 0L, 0, composer, 438, 24);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(245932575);
                             IconHost.icon(CommonUi.arrowForwardIcon(), "Check", androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), statusColor, composer, 3504, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the update row, then the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -86,16 +86,25 @@ object ComposeKit {
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 
+    // ScreenLambda.java
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = rememberComposableLambda(key, block, composer)
+
+    /** The player's "Forward 10s" mark. */
+    @JvmStatic
+    fun forwardIcon(): ImageVector = forwardVector
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); interactionSource was dropped. */
     @JvmStatic
-    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer,
         changed: Int, mask: Int) {
         composer.compose {
             Button({ onClick.invoke() }, if (mask.isDefault(1) || modifier == null) Modifier else modifier,
                 mask.isDefault(2) || enabled,
                 if (mask.isDefault(3) || shape == null) RealButtonDefaults.shape else shape,
-                if (mask.isDefault(4) || colors == null) RealButtonDefaults.buttonColors() else colors.colors,
+                if (mask.isDefault(4) || colors == null) RealButtonDefaults.buttonColors()
+                else if (colors is ButtonColors) colors else (colors as ButtonColorSet).colors,
                 if (mask.isDefault(5) || elevation !is ButtonElevation) RealButtonDefaults.buttonElevation() else elevation,
                 if (mask.isDefault(6)) null else borderOf(border),
                 if (mask.isDefault(7) || contentPadding == null) RealButtonDefaults.ContentPadding else contentPadding) {
@@ -188,7 +197,7 @@ object IconSingletons {
 }
 
 /** Material's Filled.Language (a globe), the website icon. */
-private val websiteIcon: ImageVector by lazy {
+internal val websiteIcon: ImageVector by lazy {
     ImageVector.Builder("Filled.Language", 24.dp, 24.dp, 24f, 24f).addPath(PathParser().parsePathString(
         "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2z" +
             "M18.92,8h-2.95c-0.32,-1.25 -0.78,-2.45 -1.38,-3.56 1.84,0.63 3.37,1.91 4.33,3.56z" +

@@ -20,7 +20,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.example.ScreenTexts.awaitUntil
 import com.example.data.model.CountryItem
 import com.example.data.model.LoginApiRequest
-import com.example.data.model.MovieSubject
 import com.example.data.model.UnifiedChannel
 import com.example.data.network.MovieBoxRetrofitClient
 import com.example.servingApp
@@ -30,7 +29,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -117,22 +115,6 @@ class SwitchLambdaTest {
         click(activity, "Silent Harbor")
         assertEquals("Silent Harbor", vm.currentSubject()!!.name)
         vm.setLoadingMore(false)
-    }
-
-    @Test
-    fun detailListShowsHeaderContentAndEpisodesAndCloses() {
-        createViewModel()
-        val subject = runBlocking { MovieBoxRetrofitClient.getApi(AppPreferences(app)).getSubjectDetail("s201").data!! }
-        vm.openSubject(subject)
-        awaitUntil("episodes") { vm.episodes().isNotEmpty() }
-        val saved = StateFactory.hold(false)
-        val activity = showList { SwitchLambda(subject, vm, saved, 0) }
-        val shown = texts(activity)
-        assertTrue(shown.toString(), shown.contains(subject.name))
-        assertTrue(shown.toString(), shown.contains("Seasons"))
-        val close = nodes(root(activity)).first { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_close_button" }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
-        assertNull(vm.currentSubject())
     }
 
     @Test

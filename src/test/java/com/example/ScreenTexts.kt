@@ -41,10 +41,12 @@ object ScreenTexts {
     fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /**
-     * Runs the main looper one message at a time, moving its clock on a frame when it has nothing
-     * due, until the condition holds, or fails after the timeout. (idle() never ends while an
-     * endless animation such as a spinner asks for the next frame.)
+     * Runs the main looper one message at a time, moving its clock on a frame and laying out the
+     * Compose windows when it has nothing due, until the condition holds, or fails after the
+     * timeout. (idle() never ends while an endless animation such as a spinner asks for the next
+     * frame; and Robolectric draws no frames, in which Compose would lay out what changed.)
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun awaitUntil(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = Instant.now().plusMillis(timeoutMillis)
         val looper = shadowOf(Looper.getMainLooper())
@@ -53,6 +55,7 @@ object ScreenTexts {
             if (!looper.isIdle) {
                 looper.runOneTask()
             } else {
+                windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16))
                 Thread.sleep(2)
             }

@@ -7,8 +7,9 @@ import androidx.compose.ui.unit.dp
 
 // The size modifiers (SizeKt) under the short names of the shrunk build; sizes are in dp.
 
+/** Modifier.fillMaxSize(), as the files hold it (FillElement). */
 @JvmField
-val c: Modifier = Modifier.fillMaxSize()
+val c: unnamed.FillElement = unnamed.FillElement(Modifier.fillMaxSize())
 
 @JvmName("c")
 fun fillMaxSizeModifier(): Modifier = Modifier.fillMaxSize()
