@@ -54,7 +54,7 @@ interface SuspendFunction2 : Function2<Any?, Any?, Any?>
 interface ComposableFunction : SuspendFunction2
 
 /** A no-argument callback, such as onFinished or onDismiss. */
-interface ComposeModifierFn : Function0<Any?>
+interface ComposeModifierFn : Callback
 
 /** A read-only state seen as a MutableState, as the files hold collected and derived states. */
 private class ReadOnlyState<T>(private val state: State<T>) : MutableState<T> {
@@ -76,6 +76,13 @@ object StateCollector {
         return holderOf(state!!)
     }
 
+    /** A state that is already snapshot state (the view model's watchlist) is read as it is. */
+    @JvmStatic
+    fun collectAsState(state: State<*>, composer: Composer): StateHolder<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return holderOf(state as State<Any?>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> =
@@ -83,6 +90,10 @@ object StateCollector {
 
     @JvmStatic
     fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(androidx.compose.runtime.derivedStateOf { calculation.invoke() })
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun stateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> = mutableStateOf(value, policy)
 }
 
 /** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */
@@ -116,10 +127,39 @@ object EffectHost {
         composer.compose { LaunchedEffect(key1, key2) { runBody(block, this) } }
     }
 
-    /** The account row's button label: "Sign out" in the palette's grey. */
-    @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Text("Sign out", color = unnamed.color(ColorPalette.backgroundColor))
+    // LiveTvUi.java
+    /** rememberCoroutineScope. */
+    @JvmStatic
+    fun createScope(composer: Composer): TaskScope = taskScopeOf(createCompositionScope(composer))
+
+    /** DisposableEffect(key) running an effect lambda of the shrunk build: (DisposableEffectScope) -> DisposableEffectResult. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        composer.compose {
+            androidx.compose.runtime.DisposableEffect(key) {
+                (effect as Function1<Any?, androidx.compose.runtime.DisposableEffectResult>).invoke(this)
+            }
+        }
     }
+
+    @JvmStatic
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: Any, composer: Composer) = launchedEffect(key1, key2, block, composer)
+
+    @JvmStatic
+    fun checkState(value: Boolean) = check(value)
+
+    // ComposeSectionLambda.java
+    /** Material's History, built once by its first user. */
+    @JvmField var historyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Material's Bookmark, the watchlist's mark. */
+    @JvmStatic
+    fun bookmarkIcon(): androidx.compose.ui.graphics.vector.ImageVector = bookmarkVector
+
+    /** The account row's button label: "Sign out" in the palette's grey (ContentSlot 3). */
+    @JvmField val accountButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        slotContent(-1186545226, 3)
 }
 
 /** animateFloatAsState(target, spec, label); the ints are the original's changed flags and defaults mask. */
@@ -203,6 +243,27 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    // LiveTvUi.java
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content). */
+    @JvmStatic
+    fun grid(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, content: Function1<Any?, Any?>,
+        composer: Composer, changed: Int) {
+        composer.compose {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier ?: Modifier,
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement ?: Arrangement.Top,
+                horizontalArrangement = horizontalArrangement ?: Arrangement.Start) { content.invoke(this) }
+        }
+    }
+    // ContentSlot.java
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -264,6 +325,13 @@ object TextHost {
         }
     }
 
+    // ContentSlot.java
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int) = text(text, modifier, color, fontSize, fontWeight, letterSpacing,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+
     private fun textAlign(value: Any?, useDefault: Boolean): TextAlign? = when {
         useDefault || value == null -> null
         value is TextAlign -> value
@@ -287,7 +355,7 @@ object UiUtils {
 
     /** Material's Filled.Language (a globe), the website row's icon. */
     @JvmStatic
-    fun languageIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIcon
+    fun languageIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIconVector
 
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
@@ -332,6 +400,21 @@ object UiUtils {
     /** The first match of the matcher at or after from, or null. */
     @JvmStatic
     fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? = findMatchOf(matcher, from, input)
+
+    // LiveTvUi.java
+    /** Material's Public (globe), built once by its first user. */
+    @JvmField var publicIcon: VectorIcon? = null
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    @JvmStatic
+    fun setFitsSystemWindows(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
+    // ContentSlot.java
+    @JvmStatic
+    fun textSize(value: Int): Long = packSp(value.toFloat())
+
+    /** Material's Language (a globe), the website icon. */
+    @JvmStatic
+    fun websiteIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIconVector
 }
 
 object RegexExtensions {
@@ -388,6 +471,19 @@ object ProgressHost {
         composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
         strokeCap, composer, changed, mask)
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, ...); the ints are flags and mask. */
+    @JvmStatic
+    fun alertDialog(onDismiss: Function0<*>, confirmButton: Function2<Composer, Int, *>, modifier: Modifier?,
+        dismissButton: Function2<Composer, Int, *>?, title: Function2<Composer, Int, *>?, text: Function2<Composer, Int, *>?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: Any?, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.AlertDialog({ onDismiss.invoke() }, { confirmButton.compose() }, modifier ?: Modifier,
+                dismissButton?.let { b -> { b.compose() } }, null, title?.let { t -> { t.compose() } }, text?.let { t -> { t.compose() } },
+                shape ?: androidx.compose.material3.AlertDialogDefaults.shape, color(containerColor))
+        }
+    }
+
     /** A determinate linear indicator whose progress the callback gives. */
     @JvmStatic
     fun linearIndicator(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int,
@@ -430,6 +526,12 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
+
+        // ContentSlot.java: the fill of vector paths, the content color on the app's buttons and
+        // the top of the hero placeholder's gradient.
+        @JvmField val PATH_FILL: Long = black
+        @JvmField val CONTENT: Long = white
+        @JvmField val GRADIENT_TOP: Long = transparent
     }
 }
 

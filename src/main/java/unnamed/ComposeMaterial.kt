@@ -22,6 +22,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -29,7 +30,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cinewav.app.R
@@ -50,6 +50,13 @@ object ColorScheme {
     @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
     @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+
+    // LiveTvUi.java
+    @JvmStatic fun background(): Long = background
+    @JvmStatic fun surface(): Long = surface
+    @JvmStatic fun accent(): Long = accent
+    @JvmStatic fun textPrimary(): Long = textPrimary
+    @JvmStatic fun textSecondary(): Long = textSecondary
 }
 
 object ThemeColors {
@@ -63,7 +70,7 @@ object ThemeColors {
 object Alignments {
     @JvmField val center: AlignmentSpec = AlignmentSpec(Alignment.Center)
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
@@ -87,13 +94,25 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER: BoxAlignment = BoxAlignment(Alignment.Center)
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val iconAlignment: Alignment = Alignment.Center
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+
+    // LiveTvUi.java
+    /** The search field's colors, as [outlinedFieldColors]. */
+    @JvmStatic
+    fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long,
+        unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -115,9 +134,24 @@ object IconCatalog {
     /** Material's chevron pointing right. */
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
-    @JvmField val TOP: ColumnArrangement = top
+    @JvmField val TOP: VerticalArrangement = verticalArrangement(Arrangement.Top)
+
+    // HomeScreens' watchlist
+    /** A row's start arrangement. */
+    @JvmField val start: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+
+    /** Material's Filled.BookmarkAdd, built on first use by the empty watchlist. */
+    @JvmField var bookmarkAdd: VectorIcon? = null
+
+    /** The back button's icon. */
+    @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+
+    // ComposeSectionLambda.java
+    /** The mark of a card that leads on: material's chevron pointing right. */
+    @JvmStatic
+    fun navigateIcon(): ImageVector = DefaultIcons.chevronRight
 }
 
 /** A shape (Shape). */
@@ -133,6 +167,9 @@ object ShapeHelper {
 
     @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): ShapeSpec = ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp))
+
+    // ComposeSectionLambda.java
+    @JvmField val CIRCLE: RoundedShape = ShapeOf(androidx.compose.foundation.shape.CircleShape)
 }
 
 object ShapeFactory {
@@ -148,6 +185,11 @@ object Shapes {
 class BorderHolder(@JvmField val stroke: BorderStroke)
 
 object ColorHelper {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun coroutineScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(context)
+
     @JvmField val rectangle: Shape = RectangleShape
 
     @JvmStatic
@@ -155,11 +197,24 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmField val CORNER_SHAPE: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+
+    /** The loading placeholders' shimmer (ContentSlot 0): a gradient band sweeping across the modifier's box. */
+    @JvmStatic
+    fun modifierOf(modifier: Modifier): Modifier = modifier.composed {
+        ContentSlot(0).invoke(this, androidx.compose.runtime.currentComposer, 0) as Modifier
+    }
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
 open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
     @JvmField val usePlatformDefaultWidth: Boolean) {
+    /** All three at their defaults (the int is the original's defaults mask). */
+    constructor(mask: Int) : this(true, true, true)
+
     fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
 }
 
@@ -205,6 +260,15 @@ object CollectionsKt {
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
+    // ContentSlot.java
+    /** An arrangement that both a row and a column of ContentSlot take: centered. */
+    @JvmField val ARRANGEMENT_TOP: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val ARRANGEMENT_CENTER: Arrangement.Vertical = Arrangement.Center
+    @JvmField val ARRANGEMENT_START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
     /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
     @JvmStatic
     fun card(modifier: Modifier?, shape: Shape?, colors: BorderHolder?, elevation: Any?, border: BorderHolder?,
@@ -225,19 +289,13 @@ object CollectionsKt {
     @JvmField
     val buttonTrailing: @androidx.compose.runtime.Composable () -> Unit = {}
 
-    /** The update screen's "Download & Install". */
+    /** The update screen's "Download & Install" (ContentSlot 27). */
     @JvmField
-    val downloadButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-        androidx.compose.material3.Text("Download & Install", color = Color.White, fontSize = 16.sp,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-    }
+    val downloadButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = slotContent(-1633014405, 27)
 
-    /** The update screen's outlined button, which leaves for the downloads ("download" route). */
+    /** The update screen's outlined button, which leaves for the downloads ("download" route): "Watch Offline Downloads" (ContentSlot 26). */
     @JvmField
-    val dismissButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-        androidx.compose.material3.Text("Go to Downloads", color = color(ColorScheme.textSecondary), fontSize = 14.sp,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
-    }
+    val dismissButtonContent: @androidx.compose.runtime.Composable RowScope.() -> Unit = slotContent(1791590474, 26)
 }
 
 /** A container color for a card (CardDefaults.cardColors(containerColor)). */
@@ -281,6 +339,23 @@ fun materialOutlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: 
 
 /** The app's filled action button: a material3 Button of the given height running onClick, with the given content. */
 object ButtonHost {
+    // ComposeSectionLambda.java
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); flags and defaults mask. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
+        border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<Any?, Any?, Any?, Any?>
+        ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+            { scope, c, flags -> body.invoke(scope, c, flags) }, composer, changed, mask)
+    }
+
+    /** rememberComposableLambda: a composable lambda object kept by key across recompositions. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
     @JvmStatic
     fun render(height: Float, content: Any?, modifier: Modifier?, enabled: Boolean, onClick: Function0<*>,
         shape: Shape?, border: BorderHolder?, leading: Any?, trailing: Any?, colors: ButtonColors?, composer: Composer,
@@ -369,12 +444,25 @@ object LazyHost {
     @JvmStatic
     fun pauseIcon(): ImageVector = pauseVector
 
-    /** LazyRow, with LazyColumn's parameters; the ints are flags and mask. */
+    // ComposeSectionLambda.java
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
     @JvmStatic
     fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: Any?,
-        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
-        lazyRowOf(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, reverseLayout, content, composer)
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            val listState = when (state) {
+                is CoroutineScopeHolder -> state.state
+                is LazyListState -> state
+                else -> androidx.compose.foundation.lazy.rememberLazyListState()
+            }
+            androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, listState,
+                contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout,
+                horizontalArrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top) {
+                content.invoke(LazyListBuilder(this))
+            }
+        }
+    }
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -387,6 +475,15 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    // LiveTvUi.java, HomeScreens.java
+    @JvmStatic
+    fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
+    // ContentSlot.java
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
+        mask: Int) = icon(imageVector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */
@@ -409,6 +506,7 @@ object Painters {
 
 object EmptyList {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val instance: List<Nothing> = INSTANCE
 }
 
 /** The resolve flags of a package-manager query (API 33's ResolveInfoFlags). */

@@ -14,9 +14,38 @@ public final class NodeFactories {
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
     public static final NodeSetter setApplier = setLocalMap;
+    public static final NodeSetter setCompositionLocalMap = setLocalMap;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SET_MODIFIER = setModifier;
+
+    // LiveTvUi.java
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = setLocalMap;
+
+    public static NodeConstructor constructor() {
+        return create;
+    }
+
+    public static NodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter setCompositionLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter setCompositeKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
+    // ContentSlot.java, ComposeSectionLambda.java
+    public static final NodeSetter UPDATE_LOCALS = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter RESTORE_KEY = setKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
 }

@@ -26,6 +26,11 @@ object n90 {
     @JvmStatic
     fun Q(items: Array<out Any?>): List<Any?> = items.asList()
 
+    // ComposeScreenLambda2.java
+    /** Material's back arrow. */
+    @JvmStatic
+    fun y(): bz1 = Lambda2Icons.back
+
     // UpdateAvailableContent.java: Arrangement.Top, material3 Card, and the labels of the update
     // dialog's buttons.
     @JvmField
@@ -45,13 +50,13 @@ object n90 {
         }
     }
 
-    /** "Update Now". */
+    /** "Update Now" after a download icon (ContentSlot 25). */
     @JvmField
-    val j: xc0 = xc0.of(UpdatePromptLabels.updateNow)
+    val j: xc0 = xc0.of(slotContent(-1010451207, 25))
 
-    /** "Later". */
+    /** "Later" (ContentSlot 15). */
     @JvmField
-    val k: xc0 = xc0.of(UpdatePromptLabels.later)
+    val k: xc0 = xc0.of(slotContent(-1722339176, 15))
 }
 
 /** Launching coroutines. */
@@ -78,6 +83,11 @@ object rt5 {
 }
 
 object bw2 {
+    // ComposeScreenLambda2.java
+    /** Material's Delete (a bin). */
+    @JvmStatic
+    fun x(): bz1 = Lambda2Icons.delete
+
     /** Closes after a failure, keeping the failure as the one thrown. */
     @JvmStatic
     fun j(closeable: Closeable?, cause: Throwable?) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** A callback over the view model and a state. Kind 4 closes the live-TV player: no channel plays any more. */
-public final class PairLambda implements Callback {
+public final class PairLambda implements ComposeModifierFn {
     public final int kind;
     public final MovieViewModel viewModel;
     public final MutableState state;

@@ -928,7 +928,7 @@ public final class ScreenLambda implements TripleFunction {
                             // number of genres only alters this group.
                             composer.startReplaceGroup(803281212);
                             for (String genre : subject.getGenres()) {
-                                ChipStyle chipColors = ModifierHelper.cardColors(Colors.chipBackground, composer, 6);
+                                CardContainerColors chipColors = ModifierHelper.cardColors(Colors.chipBackground, composer, 6);
                                 CommonUi.card(null, ShapeHelper.rounded(4.0F), chipColors, null, null, ComposeKit.composableLambda(-1560629115, new GenreLabelLambda(genre, 1), composer), composer,
                                         196608, 25);
                             }

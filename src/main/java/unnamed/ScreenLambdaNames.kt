@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.PlayArrow
@@ -89,7 +87,7 @@ object CommonUi {
 
     /** Card(modifier, shape, colors, elevation, border, content); the ints are flags and mask. */
     @JvmStatic
-    fun card(modifier: Modifier?, shape: Shape?, colors: ChipStyle?, elevation: Any?, border: BorderHolder?,
+    fun card(modifier: Modifier?, shape: Shape?, colors: CardContainerColors?, elevation: Any?, border: BorderHolder?,
         content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
         composer.compose {
             Card(modifier ?: Modifier, shape ?: CardDefaults.shape,
@@ -100,7 +98,7 @@ object CommonUi {
 }
 
 /** A card's colors (CardDefaults.cardColors(containerColor)). */
-class ChipStyle(@JvmField val containerColor: Long)
+class CardContainerColors(@JvmField val containerColor: Long)
 
 /** The app's colors, as packed Color values. */
 object Colors {
@@ -122,9 +120,6 @@ object OffsetUtil {
     @JvmStatic
     fun of(x: Float, y: Float): Long = Offsets.of(x, y)
 }
-
-/** Brush.linearGradient over boxed colors between two packed offsets. */
-class LinearGradient(colors: List<*>, start: Long, end: Long) : Brush(colors, start, end)
 
 /** joinToString(separator, prefix, postfix, transform); bits of the mask leave arguments at their defaults. */
 object JoinUtils {
@@ -199,17 +194,4 @@ internal val pauseVector: ImageVector by lazy { vector("Filled.Pause", "M6 19h4V
 internal val volumeVector: ImageVector by lazy {
     vector("Filled.VolumeUp", "M3 9v6h4l5 5V4L7 9H3zm13.5 3c0-1.77-1.02-3.29-2.5-4.03v8.05c1.48-.73 2.5-2.25 2.5-4.02zM14 3.23v2.06c2.89.86 5 3.54 5 6.71" +
         "s-2.11 5.85-5 6.71v2.06c4.01-.91 7-4.49 7-8.77s-2.99-7.86-7-8.77z")
-}
-
-/** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
-fun lazyRowOf(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
-    horizontalArrangement: RealArrangement.Horizontal?, verticalAlignment: RealAlignment.Vertical?, reverseLayout: Boolean,
-    content: Function1<Any?, Any?>, composer: Composer) {
-    composer.compose {
-        LazyRow(modifier ?: Modifier, (state as? LazyListState) ?: androidx.compose.foundation.lazy.rememberLazyListState(),
-            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout,
-            horizontalArrangement ?: RealArrangement.Start, verticalAlignment ?: RealAlignment.Top) {
-            content.invoke(LazyListBuilder(this))
-        }
-    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** A one-argument callback that writes its argument into a state. Kind 7: the live-TV player's channel choice. */
-public final class StateSetterLambda implements SingleArgFunction {
+public final class StateSetterLambda implements SingleArgFunction, Callback1 {
     public final MutableState state;
     public final int kind;
 

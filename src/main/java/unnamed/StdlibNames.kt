@@ -6,6 +6,9 @@ import java.util.regex.Matcher
 
 object StringOps {
     @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
     /** split(delimiters); the int is the defaults mask of the original call (no ignoreCase, no limit). */
@@ -20,6 +23,15 @@ object StringOps {
 
     @JvmStatic
     fun nameWithoutExtension(file: java.io.File): String = nameWithoutExtensionOf(file)
+
+    // LiveTvUi.java
+
+    @JvmStatic
+    fun lines(text: CharSequence): List<String> = text.lines()
+
+    /** indexOf(char, startIndex); the int is the defaults mask of the original call (no ignoreCase). */
+    @JvmStatic
+    fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }
 
 object StringChecks {
@@ -38,6 +50,11 @@ object RegexHelper {
 object ListUtils {
     @JvmStatic
     fun <T> of(items: Array<T>): List<T> = items.asList()
+
+    // DeferredAction.java
+    /** removeAll(predicate): drops the items the predicate matches. */
+    @JvmStatic
+    fun <T> removeWhere(items: MutableList<T>, predicate: Function1<T, Boolean>): Boolean = items.removeAll(items.filter(predicate))
 }
 
 object Iterables {

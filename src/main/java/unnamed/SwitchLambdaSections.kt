@@ -39,12 +39,11 @@ import coil3.compose.AsyncImage
 import com.example.data.model.MovieSubject
 import com.example.data.model.UnifiedChannel
 
-// The item bodies of SwitchLambda's detail list (case 0) and of the live-TV list grouped by
-// category (case 4). The detail's header and content are ComposeScreenLambda case 0 and
-// ScreenLambda case 0; the live-TV group is ComposeSectionLambda case 1, a merged class not in the
-// build yet, written here in Kotlin. The detail's rows of related titles and season chips take
-// their items from MovieListComposable cases 0 and 1, also not in the build yet: until they are,
-// RelatedTitleItem and SeasonChipItem draw them.
+// The item bodies of SwitchLambda's detail list (case 0) and the live-TV channel card that
+// ComposeSectionLambda's category groups (SwitchLambda case 4) draw. The detail's header and
+// content are ComposeScreenLambda case 0 and ScreenLambda case 0. The detail's rows of related
+// titles and season chips take their items from MovieListComposable cases 0 and 1, not in the
+// build yet: until they are, RelatedTitleItem and SeasonChipItem draw them.
 
 /** The detail header (ComposeScreenLambda case 0): the poster under a dark gradient and the close button, in a box. */
 class ComposableBlock(private val kind: Int, private val subject: MovieSubject, private val viewModel: MovieViewModel) :
@@ -59,14 +58,6 @@ class ComposableSection(private val subject: MovieSubject, private val viewModel
     private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         ScreenLambda(subject, viewModel, saved as StateHolder<*>, kind).invoke(scope, composer, changed)
-    }
-}
-
-/** A category of the live-TV list: its name, then its channels three to a row; a tap selects the channel. */
-class GroupSectionContent(private val title: String, private val channels: List<*>, private val viewModel: MovieViewModel,
-    private val selected: MutableState<Any?>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        composer.compose { ChannelGroup(title, channels, selected) }
     }
 }
 
@@ -99,39 +90,13 @@ class SeasonChipItem(private val seasons: List<Int>, private val viewModel: Movi
     }
 }
 
-@Composable
-private fun ChannelGroup(title: String, channels: List<*>, selected: MutableState<Any?>) {
-    Column(Modifier.fillMaxWidth()) {
-        Text(title, Modifier.padding(start = 4.dp, bottom = 8.dp), color(ColorScheme.textPrimary), 14.sp, fontWeight = FontWeight.Bold)
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (row in channels.chunked(3)) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (item in row) {
-                        val channel = item as UnifiedChannel
-                        Box(Modifier.weight(1f)) { ChannelTile(channel) { selected.value = channel } }
-                    }
-                    // Short rows keep the cells the same width.
-                    repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
-                }
-            }
-        }
-    }
-}
-
 /** A channel's card (LiveTvUi.ChannelCard's shape): 125 dp high, the logo above the name. */
 @Composable
-private fun ChannelTile(channel: UnifiedChannel, onClick: () -> Unit) {
+internal fun ChannelTile(channel: UnifiedChannel, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().height(125.dp).clickable(onClick = onClick), RoundedCornerShape(12.dp),
         CardDefaults.cardColors(containerColor = color(ColorScheme.CARD))) {
         Column(Modifier.fillMaxSize().padding(8.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-            if (!channel.logo.isNullOrEmpty()) {
-                AsyncImage(channel.logo, channel.name, Modifier.size(64.dp), contentScale = ContentScale.Fit)
-            } else {
-                Box(Modifier.size(64.dp).clip(CircleShape).background(color(ColorPalette.faint)), Alignment.Center) {
-                    Text(channel.name.take(1).uppercase(), color = color(ColorScheme.textPrimary), fontSize = 24.sp,
-                        fontWeight = FontWeight.Bold)
-                }
-            }
+            ChannelLogo(channel, 64)
             Spacer(Modifier.height(8.dp))
             Text(channel.name, color = color(ColorScheme.textPrimary), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Center)

@@ -27,9 +27,13 @@ object ScreenTexts {
         else -> emptyList()
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return windows().flatMap { composeRoots(it) }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Robolectric draws no frames, and a Compose view lays out changed nodes only when drawn: lay
+        // them out here, as Compose's own test rule does, so lazy lists compose their visible items.
+        return windows().flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every text on screen, in tree order. */
@@ -41,12 +45,10 @@ object ScreenTexts {
     fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /**
-     * Runs the main looper one message at a time, moving its clock on a frame and laying out the
-     * Compose windows when it has nothing due, until the condition holds, or fails after the
-     * timeout. (idle() never ends while an endless animation such as a spinner asks for the next
-     * frame; and Robolectric draws no frames, in which Compose would lay out what changed.)
+     * Runs the main looper one message at a time, moving its clock on a frame when it has nothing
+     * due, until the condition holds, or fails after the timeout. (idle() never ends while an
+     * endless animation such as a spinner asks for the next frame.)
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun awaitUntil(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = Instant.now().plusMillis(timeoutMillis)
         val looper = shadowOf(Looper.getMainLooper())
@@ -55,7 +57,6 @@ object ScreenTexts {
             if (!looper.isIdle) {
                 looper.runOneTask()
             } else {
-                windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16))
                 Thread.sleep(2)
             }
