@@ -353,6 +353,10 @@ object UiUtils {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 
+    /** Material's Filled.Language (a globe), the website row's icon. */
+    @JvmStatic
+    fun languageIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIconVector
+
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
 
@@ -456,6 +460,12 @@ object ProgressIndicator {
 }
 
 object ProgressHost {
+    /** The circular indicator under the name ScreenLambda gives it. */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, mask: Int) = circularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+        changed, mask)
+
     @JvmStatic
     fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
