@@ -72,7 +72,7 @@ object ThemeColors {
 
 /** The alignments (Alignment's constants). */
 object Alignments {
-    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val center: AlignmentSpec = AlignmentSpec(Alignment.Center)
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
@@ -123,7 +123,7 @@ object Alignments {
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -328,6 +328,12 @@ object ButtonDefaults {
         composer.compose { colors = RealButtonDefaults.buttonColors(containerColor = color(containerColor)) }
         return colors!!
     }
+
+    // ScreenLambda.java
+    @JvmField val defaults: ButtonConfig = ButtonConfig()
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, composer: Composer): ButtonColors = colors(containerColor, composer)
 }
 
 /** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
@@ -457,6 +463,10 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // ScreenLambda.java
+    @JvmStatic
+    fun pauseIcon(): ImageVector = pauseVector
 
     // ComposeSectionLambda.java
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */

@@ -291,15 +291,16 @@ class ChannelListLambda2 private constructor(private val kind: Int, private val 
     }
 }
 
-/** The player over the screen: the selected channel with the visible list; back or close clears the selection. */
-class PlayerContentLambda(private val channels: List<*>, private val viewModel: MovieViewModel, private val selected: Any?, kind: Int) :
-    Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val state = selected.state<Any?>()
-        val channel = state.value as? UnifiedChannel ?: return
-        val onChannel = object : Callback1 { override fun invoke(p1: Any?): Any? { state.value = p1; return Unit } }
-        val onClose = object : ComposeModifierFn { override fun invoke(): Any? { state.value = null; return Unit } }
-        LiveTvUi.ChannelPlayer(channel, channels, onChannel, onClose, composer, 0)
+/**
+ * The player over the screen: ScreenLambda's case 1 (the selected channel's ChannelPlayer with the
+ * visible list; back or close clears the selection). Its body takes a box's scope, so it runs in a
+ * full-size box inside the fade.
+ */
+class PlayerContentLambda(channels: List<*>, viewModel: MovieViewModel, selected: Any?, kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    private val body = ScreenLambda(channels, viewModel, selected as StateHolder<*>, kind)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
+        Box(Modifier.fillMaxSize()) { body.invoke(this, currentComposer, 0) }
     }
 }
 

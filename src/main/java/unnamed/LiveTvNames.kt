@@ -100,23 +100,7 @@ class TextAlignValue(value: Int) : TextAlignment(value)
 /** A card's container color (CardDefaults.cardColors(containerColor)). */
 class ColorFill(@JvmField val containerColor: Long)
 
-/** A vector icon (ImageVector). */
-class VectorIcon(@JvmField val vector: ImageVector)
-
-/** ImageVector.Builder under LiveTvUi's name; build() gives a [VectorIcon]. */
-class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
-    tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
-    private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
-
-    fun build(): VectorIcon = VectorIcon(builder.build())
-
-    companion object {
-        @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidColor?, stroke: SolidColor?, fillAlpha: Float,
-            strokeWidth: Int, pathFillType: Int, mask: Int) =
-            ImageVectorBuilder.addPath(builder.builder, nodes, fill, stroke, fillAlpha, strokeWidth, pathFillType, mask)
-    }
-}
+// VectorIcon and VectorIconBuilder: WatchlistCastNames.kt.
 
 class SolidFill(value: Long) : SolidColor(value)
 

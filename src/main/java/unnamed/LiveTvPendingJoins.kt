@@ -27,18 +27,13 @@ object ComposeSupport {
     fun concat(a: String?, b: String?): String = a + b
 }
 
-/** A row's start arrangement (Arrangement.Start). */
-interface StartArrangement : Arrangement.Horizontal
-
 /** A column's top arrangement (Arrangement.Top). */
 interface TopArrangement : ColumnArrangement
-
-private class RowStartOf : StartArrangement, Arrangement.Horizontal by Arrangement.Start
 
 private class ColumnTopOf : TopArrangement, Arrangement.Vertical by Arrangement.Top
 
 object Arrangements {
-    @JvmField val start: StartArrangement = RowStartOf()
+    @JvmField val start: StartArrangement = CommonUi.start
     @JvmField val top: TopArrangement = ColumnTopOf()
     @JvmField val spaceBetween: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
 
