@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Box's measure policy; equal when the wrapped policies are, so an unchanged box keeps its node's policy. */
-open class BoxPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+open class BoxPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy, LayoutPolicy {
     override fun equals(other: Any?): Boolean = other is BoxPolicy && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()
@@ -20,4 +20,8 @@ object BoxAlign {
     /** Box(modifier) with no content; the int is the original's flags. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)
+
+    // PlayerOverlayContent
+    @JvmStatic
+    fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
 }

@@ -54,6 +54,8 @@ object Dispatchers {
     @JvmField val BACKGROUND: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
     @JvmField val IO: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
     @JvmField val Main: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+    // PlayerActions
+    @JvmField val defaultDispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }
 
 /** The IO dispatcher. */

@@ -66,6 +66,8 @@ object AppColors {
     @JvmField val surface: Long = ColorScheme.surface
     /** The raised surface behind icons on a surface row. */
     @JvmField val surfaceVariant: Long = ColorPalette.faint
+    // PlayerOverlayContent
+    @JvmField val PRIMARY: Long = ColorScheme.primary
 }
 
 /** RoundedCornerShape(radius dp). */
@@ -80,6 +82,8 @@ class TextWeight(weight: RealFontWeight) : FontWeight(weight) {
         @JvmField val semiBold = TextWeight(RealFontWeight.SemiBold)
         @JvmField val bold = TextWeight(RealFontWeight.Bold)
         @JvmField val heavy = TextWeight(RealFontWeight.ExtraBold)
+        // HomeScreens.PlayerContent
+        @JvmField val DEFAULT = TextWeight(RealFontWeight.Normal)
     }
 }
 
@@ -209,6 +213,13 @@ object Buttons {
             }
         }
     }
+
+    // HomeScreens.PlayerContent
+    @JvmField val CONTENT_PADDING: PaddingSpec = PaddingSpecOf(M3ButtonDefaults.ContentPadding)
+
+    /** A filled button's colors with the given container color. */
+    @JvmStatic
+    fun colors(containerColor: Long, composer: Composer): ButtonColorSet = ButtonStyles.buttonColors(containerColor, composer)
 }
 
 /** A text field's colors (TextFieldColors). */

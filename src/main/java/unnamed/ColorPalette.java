@@ -68,4 +68,9 @@ public abstract class ColorPalette {
    public static final long getBackgroundColor() {
       return backgroundColor;
    }
+
+   // PlayerSettingsContent: the accent of a row's value.
+   public static long a() {
+      return accent;
+   }
 }

@@ -29,4 +29,9 @@ public final class ColumnPolicyFactory {
     public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    // PlayerSettingsContent
+    public static qa0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -189,6 +189,13 @@ object ComposeHelpers {
         }
         return value
     }
+    // PlayerOverlayContent
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun updateKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
+        NodeRestorer.updateKeyHash(remembered, composer, value, setter)
 }
 
 object SpacerHost {
@@ -203,6 +210,19 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    // PlayerOverlayContent: the top bar pads for the status bar.
+    @JvmStatic
+    fun decorate(modifier: Modifier): UiModifier = uiModifier(modifier.statusBarsPadding())
+
+    // PlayerSettingsContent: a spacer, and the cast and episodes icons.
+    @JvmStatic
+    fun d(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
+    fun s(): bz1 = bz1(UiHelpers.castIcon().vector)
+
+    @JvmStatic
+    fun q(): bz1 = bz1(UiHelpers.episodesIcon().vector)
 }
 
 /** A font weight (FontWeight and its constants). */
@@ -278,6 +298,13 @@ object TextHost {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gj1?, letterSpacing: Long, textAlign: q05?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, mask: Int) = s25.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 /** Text sizes in sp, as packed TextUnit values. */
@@ -352,6 +379,9 @@ object RegexExtensions {
     @JvmStatic
     fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
         changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
+    // PlayerSettingsContent
+    @JvmStatic
+    fun t(value: Int): Long = packSp(value.toFloat())
 }
 
 object Strings {
@@ -420,6 +450,9 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
+        // PlayerSettingsContent: a row's label and icon color, and the chevron's.
+        @JvmField val e: Long = white
+        @JvmField val d: Long = BlackColor.withAlpha(0.6f, white)
     }
 }
 

@@ -57,13 +57,17 @@ object ThemeColors {
 
     @JvmStatic
     fun background(): Long = ColorScheme.background
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun foreground(): Long = ColorScheme.textPrimary
 }
 
 /** The alignments (Alignment's constants). */
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
@@ -87,13 +91,19 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER: BoxAlignment = BoxAlignment(Alignment.Center)
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val iconAlignment: Alignment = Alignment.Center
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+    // HomeScreens.PlayerContent
+    @JvmField val TOP: VerticalAlignment = VerticalAlignment(Alignment.Top)
+    @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+    // PlayerSettingsContent
+    @JvmField val C: mt = mt(Alignment.Start)
+    @JvmField val B: nt = nt(Alignment.CenterVertically)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
@@ -118,6 +128,11 @@ object IconCatalog {
     @JvmField val TOP: ColumnArrangement = top
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+    // PlayerOverlayContent: the top bar's buttons and picture-in-picture.
+    @JvmField val UPDATE_PROMPT_ICON: Function2<Composer, Int, *> = pendingIcon("Close Player")
+    @JvmField val PLAYER_ACTIONS_ICON: Function2<Composer, Int, *> = pendingIcon("Download Video")
+    @JvmField val FOCUS_ICON: Function2<Composer, Int, *> = pendingIcon("Player Settings")
+    @JvmField val SUCCESS_ICON: Function2<Composer, Int, *> = pendingIcon("PiP Mode")
 }
 
 /** A shape (Shape). */
@@ -142,6 +157,13 @@ object ShapeFactory {
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float): ShapeSpec = ShapeHelper.topRounded(topStart, topEnd)
 }
 
 /** A border stroke (BorderStroke). */
@@ -155,6 +177,8 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+    // PlayerOverlayContent
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 }
 
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
@@ -358,6 +382,14 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -370,6 +402,11 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */

@@ -9,4 +9,7 @@ public final class ComposeNodes {
 
     // ComposeScreenLambda.java
     public static final Object COMPANION = companion;
+
+    // PlayerSettingsContent
+    public static final Object h = companion;
 }

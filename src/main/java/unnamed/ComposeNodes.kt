@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 // How the shrunk build's Java emits layout nodes: the node factory and setters of ComposeUiNode,
 // Updater.set, and the composer's empty marker, under the names the files give them.
@@ -56,12 +57,16 @@ object ComposerUpdate {
             composer.apply(value, setter as Function2<Any?, Any?, Unit>)
         }
     }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun R(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = set(composer, setter, value)
 }
 
 /** Composer.materialize: resolves composed modifiers against the composition. */
 object ModifierHelper {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    fun materialize(composer: Composer, modifier: Modifier): UiModifier = uiModifier(composer.materialize(modifier))
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
@@ -90,6 +95,37 @@ object ModifierHelper {
             }
         }
     }
+
+    // HomeScreens.PlayerContent
+    /** A card's container color (CardDefaults.cardColors). */
+    @JvmStatic
+    fun cardColors(color: Long, composer: Composer, changed: Int): SurfaceColors {
+        var colors: androidx.compose.material3.CardColors? = null
+        composer.compose { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(color)) }
+        return SurfaceColors(colors!!)
+    }
+
+    /** A card's elevation in dp. */
+    @JvmStatic
+    fun elevation(dp: Float): CardElevationSpec = CardElevationSpec(dp)
+
+    /** Padding for the navigation bars. */
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier, insets: Insets): UiModifier =
+        uiModifier(modifier.navigationBarsPadding())
+
+    // PlayerOverlayContent: the bottom bar pads for the navigation bars.
+    @JvmStatic
+    fun withInsets(modifier: Modifier, sides: InsetSides): UiModifier = uiModifier(modifier.navigationBarsPadding())
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun K(composer: Composer, modifier: Modifier): UiModifier = materialize(composer, modifier)
+
+    @JvmStatic
+    fun j(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask)
 }
 
 /** The composer's empty-slot marker (Composer.Empty). */
@@ -108,6 +144,9 @@ class LayoutScope private constructor() : Modifier by Modifier {
 
         /** The empty modifier under the name PlayerChooserContent gives it. */
         @JvmField val empty: LayoutScope = INSTANCE
+
+        // PlayerSettingsContent
+        @JvmField val a: LayoutScope = INSTANCE
     }
 }
 
@@ -121,6 +160,9 @@ object CoroutineIntrinsics {
         changed: Int) = BuildersKt.dialog(onDismiss, options, content, composer, changed)
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = BuildersKt.clip(modifier, shape)
+    // PlayerSettingsContent
+    @JvmStatic
+    fun e(a: Any?, b: Any?): Boolean = a == b
 }
 
 /** A vertical arrangement (Arrangement.Vertical). */

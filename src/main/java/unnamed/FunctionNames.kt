@@ -6,4 +6,7 @@ interface SingleArgFunction : Function1<Any?, Any?>
 interface SuspendFunction1 : Function1<Any?, Any?>
 
 /** A no-argument callback (Function0). */
-interface Callback : Function0<Any?>
+interface Callback : Function0<Any?>, Action, ComposeModifierFn
+
+/** A click action (Function0), as the player names it. */
+interface Action : Function0<Any?>

@@ -28,6 +28,18 @@ object Transitions {
 
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    // HomeScreens.PlayerContent: fadeIn(spec), fadeOut(spec) and scaleIn(spec); the int is the defaults mask (bit 0: spec).
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterAnim =
+        EnterAnim(if (spec == null || mask and 1 != 0) fadeIn() else fadeIn(spec))
+
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitAnim =
+        ExitAnim(if (spec == null || mask and 1 != 0) fadeOut() else fadeOut(spec))
+
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterAnim = EnterAnim(androidx.compose.animation.scaleIn(spec))
 }
 
 /** Animation specs (AnimationSpecKt). */
@@ -62,6 +74,10 @@ object StringUtils {
 
     @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    // PlayerActions
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 /** The JSON format flags that a format builder lambda sets. */

@@ -66,7 +66,6 @@ interface SharedStateFlow : FlowCollector<Any?> {
 }
 
 interface GestureScope
-interface GestureHandler
 interface GestureTarget
 interface MotionSpec
 interface AnimationTarget

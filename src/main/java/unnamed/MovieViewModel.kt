@@ -669,6 +669,10 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     }
 
     companion object {
+        // Player (PlayerActions): the stream a download takes.
+        @JvmStatic
+        fun selectStream(streams: List<StreamItem>): StreamItem? = bestStream(streams)
+
 
         @JvmStatic
         fun bestStream(streams: List<StreamItem>): StreamItem? {
@@ -760,4 +764,49 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         setStreamsLoading(true)
         Tasks.launch(Scopes.of(this), null, MoviePlayTask(this, subject, null), 3)
     }
+
+    // Player (HomeScreens.PlayerContent, PlayerSettingsAction, PlayerActions, UpdatePromptAction)
+
+    /** The chosen stream and the pending update, as states. */
+    @JvmField
+    val selectedStream: StateHolder<StreamItem?> = streamState
+    @JvmField
+    val pendingUpdate: StateHolder<UpdateInfo?> = updateInfo
+
+    fun getPlayInfo(): PlayInfo? = playInfo()
+    fun currentPlayInfo(): PlayInfo? = playInfo()
+    fun getSubject(): MovieSubject? = currentSubject()
+    fun getCurrentStream(): StreamItem? = selectedStream()
+    fun getSelectedStream(): StreamItem? = selectedStream()
+    fun getSubtitle(): SubtitleItem? = currentSubtitle()
+    fun getSelectedSubtitle(): SubtitleItem? = currentSubtitle()
+    fun getSelectedDetector(): ResourceDetector? = selectedResource()
+    fun getSelectedResourceDetector(): ResourceDetector? = selectedResource()
+    fun getSeasons(): List<Int> = seasons()
+    fun getEpisodes(): List<*> = episodes()
+    fun getSelectedSeason(): Int = selectedSeason()
+    fun currentSeason(): Int = selectedSeason()
+    fun getCurrentEpisode(): Episode? = currentEpisode()
+
+    /** Whether the player should be playing (the play/pause state). */
+    fun isDubbed(): Boolean = isPlaying()
+
+    /** The position to resume at, in ms. */
+    fun getDuration(): Long = playbackPosition()
+
+    /** The length of what plays, in ms. */
+    fun getPosition(): Long = bufferedPosition()
+
+    /** Keeps the position to resume at after the stream changes. */
+    fun rememberPosition(positionMs: Long) = setPlaybackPosition(positionMs)
+
+    fun selectSubtitle(item: SubtitleItem?) = setSubtitle(item)
+    fun selectLanguage(resource: ResourceDetector) = selectResource(resource)
+    fun selectSeason(season: Int) = changeSeason(season)
+
+    /** Sets what the player shows; null closes the player. */
+    fun favorites(item: MovieSubject?) {
+        playbackItemState.value = item
+    }
+
 }

@@ -18,4 +18,22 @@ public final class NodeFactories {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SET_MODIFIER = setModifier;
+    // PlayerOverlayContent
+    public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_APPLIER = setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    // PlayerSettingsContent
+    public static final NodeInit b = constructor;
+    public static final NodeKey c = setModifier;
+    public static final NodeKey d = setLocalMap;
+    public static final NodeKey e = setMeasurePolicy;
+    public static final NodeKey f = setKeyHash;
+
+    public static NodeInit a() {
+        return constructor;
+    }
+
+    public static NodeKey d() {
+        return setModifier;
+    }
 }

@@ -52,6 +52,17 @@ object n90 {
     /** "Later". */
     @JvmField
     val k: xc0 = xc0.of(UpdatePromptLabels.later)
+
+    // PlayerSettingsContent: row arrangements, the close icon, the chevron and lists.
+    @JvmField val e: ew5 = ew5(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
+    @JvmField val a: tl = tl(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val L: Function2<androidx.compose.runtime.Composer, Int, *> = ComposeCommon.CLOSE_CONTENT
+
+    @JvmStatic
+    fun z(): bz1 = bz1(ComposeCommon.chevronIcon().vector)
+
+    @JvmStatic
+    fun P(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
 }
 
 /** Launching coroutines. */
@@ -87,6 +98,10 @@ object bw2 {
             cause?.addSuppressed(e)
         }
     }
+
+    // PlayerSettingsContent: the weight of a row's value.
+    @JvmStatic
+    fun v(): gj1 = gj1.d
 }
 
 object qd1 {

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.example.data.model.Episode;
 import com.example.data.model.MovieSubject;
 import com.example.data.model.PlayInfo;
@@ -61,7 +66,7 @@ public final class PlayerActions implements Callback {
                     // still left and the list cleared even when nothing starts.
                     if (subject != null && !episodesToDownload.isEmpty()) {
                         Toast.makeText(context, "Download started...", 0).show();
-                        ScopeRef scope = ViewModelScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelScopeProvider.scopeOf(viewModel);
                         CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         // The items are read from a snapshot taken before clear() runs below, so
                         // clearing the list does not affect the launched download.
@@ -121,7 +126,7 @@ public final class PlayerActions implements Callback {
                 break;
             default:
                 MovieViewModel viewModel3 = (MovieViewModel) obj3;
-                ReadableState email = (MutableState) obj;
+                MutableState email = (MutableState) obj;
                 MutableState error = (MutableState) obj4;
                 MutableState isOtpSent = (MutableState) obj2;
                 // An empty email and one lacking both "@" and "." each get their own error

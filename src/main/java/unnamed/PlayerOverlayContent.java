@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 import com.example.data.model.MovieSubject;
 
@@ -13,7 +18,7 @@ import com.example.data.model.MovieSubject;
  * optional loading spinner, and a bottom bar with playback controls.
  */
 public final class PlayerOverlayContent implements TriFunction {
-    public final ChannelViewModel $viewModel;
+    public final MovieViewModel $viewModel;
     public final Context $context;
     public final MutableState $durationMs;
     public final boolean $fullscreen;
@@ -25,7 +30,7 @@ public final class PlayerOverlayContent implements TriFunction {
     public final MovieSubject $subject;
     public final String $title;
 
-    public PlayerOverlayContent(ChannelViewModel channelViewModel, Context context, MovieSubject movieSubject, String str, MutableState mutableState, MutableState mutableState2, ExoPlayer exoPlayer, boolean z, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public PlayerOverlayContent(MovieViewModel channelViewModel, Context context, MovieSubject movieSubject, String str, MutableState mutableState, MutableState mutableState2, ExoPlayer exoPlayer, boolean z, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$viewModel = channelViewModel;
         this.$context = context;
         this.$subject = movieSubject;
@@ -41,25 +46,25 @@ public final class PlayerOverlayContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
+        AnimatedVisibilityScope BoxWithConstraints = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         BoxWithConstraints.getClass();
-        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        Modifier fillElement = androidx.compose.foundation.layout.c.c;
         BoxAlignment alignments = Alignments.TOP_START;
         BoxPolicy boxPolicy = BoxAlign.policyFor(alignments, false);
         // Every node below follows the same sequence: read the key hash and applier, materialise
         // the modifier, start the reusable node, create it or reuse it, then set policy, applier,
         // key hash and modifier.
-        int keyHash = composer.compoundKeyHash;
-        NodeApplier applier = composer.currentNodeApplier();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ModifierHelper.materialize(composer, fillElement);
         ComposeNodes.COMPANION.getClass();
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         // Each startReusableNode must be closed by a matching endBlock(true); the two closes at
         // the end pair with this outer box.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -71,7 +76,7 @@ public final class PlayerOverlayContent implements TriFunction {
         NodeSetter setKeyHash = NodeFactories.SET_KEY_HASH;
         // The key hash is written only on insert or when the stored value differs, which avoids
         // rewriting unchanged nodes.
-        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeFactories.SET_MODIFIER;
@@ -90,7 +95,7 @@ public final class PlayerOverlayContent implements TriFunction {
         // rememberedValue reads composition slots in call order, so these remember blocks must
         // keep their order and count across recompositions.
         Object topClickConsumer = composer.rememberedValue();
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (topClickConsumer == empty) {
             // Created once with no keys and never replaced, so this instance lives as long as the
             // composition.
@@ -102,22 +107,22 @@ public final class PlayerOverlayContent implements TriFunction {
         // The top row pushes its children apart, keeping the update button at one edge and the
         // action group at the other.
         RowPolicy topRowPolicy = RowLayout.rowPolicy(IconCatalog.SPACE_BETWEEN, centerVertically, composer, 54);
-        int topRowKeyHash = composer.compoundKeyHash;
-        NodeApplier topRowApplier = composer.currentNodeApplier();
+        int topRowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap topRowApplier = composer.getCurrentCompositionLocalMap();
         Modifier topRowModifier = ModifierHelper.materialize(composer, topPadded);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUpdate.set(composer, setPolicy, topRowPolicy);
         ComposerUpdate.set(composer, setApplier, topRowApplier);
-        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), topRowKeyHash)) {
+        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), topRowKeyHash)) {
             ComposeHelpers.updateKeyHash(topRowKeyHash, composer, topRowKeyHash, setKeyHash);
         }
         ComposerUpdate.set(composer, setModifier, topRowModifier);
-        ChannelViewModel channelViewModel = this.$viewModel;
+        MovieViewModel channelViewModel = this.$viewModel;
         boolean viewModelChanged = composer.changedInstance(channelViewModel);
         Context context = this.$context;
         boolean promptChanged = viewModelChanged | composer.changedInstance(context);
@@ -131,18 +136,18 @@ public final class PlayerOverlayContent implements TriFunction {
         ModifierHelper.iconButton((ComposeModifierFn) updatePromptAction, null, false, null, IconCatalog.UPDATE_PROMPT_ICON, composer, 196608, 30);
         HorizontalArrangement start = IconCatalog.START;
         RowPolicy actionsRowPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
-        int actionsRowKeyHash = composer.compoundKeyHash;
-        NodeApplier actionsRowApplier = composer.currentNodeApplier();
+        int actionsRowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap actionsRowApplier = composer.getCurrentCompositionLocalMap();
         Modifier actionsRowModifier = ModifierHelper.materialize(composer, layoutScope);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUpdate.set(composer, setPolicy, actionsRowPolicy);
         ComposerUpdate.set(composer, setApplier, actionsRowApplier);
-        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), actionsRowKeyHash)) {
+        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), actionsRowKeyHash)) {
             ComposeHelpers.updateKeyHash(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash);
         }
         ComposerUpdate.set(composer, setModifier, actionsRowModifier);
@@ -165,8 +170,8 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         ModifierHelper.iconButton((ComposeModifierFn) focusAction, null, false, null, IconCatalog.FOCUS_ICON, composer, 196614, 30);
         // The first close ends the actions row and the second ends the top row.
-        composer.endBlock(true);
-        composer.endBlock(true);
+        composer.endNode();
+        composer.endNode();
         // Each branch opens its own replace group with a distinct key, so switching the spinner on
         // or off replaces only that group; the endBlock(false) after the branches closes whichever
         // group was opened.
@@ -177,7 +182,7 @@ public final class PlayerOverlayContent implements TriFunction {
         } else {
             composer.startReplaceGroup(-2138229960);
         }
-        composer.endBlock(false);
+        composer.endReplaceGroup();
         Modifier bottomBar = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.d(layoutScope, 1.0f), Alignments.BOTTOM_CENTER);
         BlackColor[] bottomColors = new BlackColor[2];
         bottomColors[0] = new BlackColor(transparent);
@@ -192,18 +197,18 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         Modifier bottomPadded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(bottomBackground, false, null, (ComposeModifierFn) bottomClickConsumer, 6), 12.0f, 8.0f);
         RowPolicy bottomRowPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
-        int bottomRowKeyHash = composer.compoundKeyHash;
-        NodeApplier bottomRowApplier = composer.currentNodeApplier();
+        int bottomRowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap bottomRowApplier = composer.getCurrentCompositionLocalMap();
         Modifier bottomRowModifier = ModifierHelper.materialize(composer, bottomPadded);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUpdate.set(composer, setPolicy, bottomRowPolicy);
         ComposerUpdate.set(composer, setApplier, bottomRowApplier);
-        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), bottomRowKeyHash)) {
+        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), bottomRowKeyHash)) {
             ComposeHelpers.updateKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, setKeyHash);
         }
         ComposerUpdate.set(composer, setModifier, bottomRowModifier);
@@ -221,7 +226,7 @@ public final class PlayerOverlayContent implements TriFunction {
         // Both the slider position and its range are floats derived from the long millisecond
         // values.
         float position = ((Number) mutableState.getValue()).longValue();
-        StateHolder stateHolder = this.$durationMs;
+        MutableState stateHolder = this.$durationMs;
         // The upper bound is held at 1 or more so the range is never empty; with a duration of 0
         // the slider spans 0 to 1.
         float max = Math.max(1.0f, ((Number) stateHolder.getValue()).longValue());
@@ -262,18 +267,18 @@ public final class PlayerOverlayContent implements TriFunction {
         Modifier resizePadded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(resizeBackground, false, null,
                 (ComposeModifierFn) resizeAction, 7), 8.0f, 6.0f);
         BoxPolicy resizeBoxPolicy = BoxAlign.policyFor(alignments, false);
-        int resizeBoxKeyHash = composer.compoundKeyHash;
-        NodeApplier resizeBoxApplier = composer.currentNodeApplier();
+        int resizeBoxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap resizeBoxApplier = composer.getCurrentCompositionLocalMap();
         Modifier resizeBoxModifier = ModifierHelper.materialize(composer, resizePadded);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUpdate.set(composer, setPolicy, resizeBoxPolicy);
         ComposerUpdate.set(composer, setApplier, resizeBoxApplier);
-        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), resizeBoxKeyHash)) {
+        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), resizeBoxKeyHash)) {
             ComposeHelpers.updateKeyHash(resizeBoxKeyHash, composer, resizeBoxKeyHash, setKeyHash);
         }
         ComposerUpdate.set(composer, setModifier, resizeBoxModifier);
@@ -282,7 +287,7 @@ public final class PlayerOverlayContent implements TriFunction {
         String str2 = intValue != 3 ? intValue != 4 ? "FIT" : "ZOOM" : "STRETCH";
         TextHost.text(str2, null, white, UiUtils.sp(10), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         // Closes the resize label box.
-        composer.endBlock(true);
+        composer.endNode();
         SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 8.0f));
         boolean contextChanged = composer.changedInstance(context);
         Object successCallback = composer.rememberedValue();
@@ -296,7 +301,7 @@ public final class PlayerOverlayContent implements TriFunction {
         boolean z = this.$fullscreen;
         // Rebuilt when the context or the fullscreen flag changes, so the toggle acts on the
         // current state.
-        boolean fullscreenChanged = fullscreenContextChanged | composer.changedBoolean(z);
+        boolean fullscreenChanged = fullscreenContextChanged | composer.changed(z);
         Object fullscreenAction = composer.rememberedValue();
         if (fullscreenChanged || fullscreenAction == empty) {
             fullscreenAction = new FullscreenToggleAction(0, context, z);
@@ -306,8 +311,8 @@ public final class PlayerOverlayContent implements TriFunction {
                 ComposableLambdas.remember(-1425166278, new FullscreenIcon(0, z), composer), composer, 196656, 28);
         // These close the bottom row and then the outer box opened at the start; the open and
         // close counts must stay balanced.
-        composer.endBlock(true);
-        composer.endBlock(true);
+        composer.endNode();
+        composer.endNode();
         return UnitResult.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import com.example.data.model.SubtitleItem;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Applies the option picked in a player settings sheet, then clears the pending setting. Both
  * kinds run the same logic.
@@ -171,7 +173,7 @@ public final class PlayerSettingsAction implements Callback {
                if(setting.equals("quality")) {
                   // Saves the playback position before switching streams, so the new stream can
                   // resume; zero or negative positions are not saved.
-                  long position = ((PlayerImpl)player).getPositionMs();
+                  long position = player.getCurrentPosition();
                   if(position > 0L)
                      viewModel.rememberPosition(position);
 
@@ -295,7 +297,7 @@ public final class PlayerSettingsAction implements Callback {
             case 651215103:
                if(settingKey.equals("quality")) {
                   // Only positive positions are remembered before the stream changes.
-                  long position = ((PlayerImpl)player).getPositionMs();
+                  long position = player.getCurrentPosition();
                   if(position > 0L) {
                      viewModel.rememberPosition(position);
                   }

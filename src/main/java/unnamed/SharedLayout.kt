@@ -45,6 +45,11 @@ object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): dd4 =
+        dd4(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
 }
 
 /** Box: its measure policy (alignment, propagateMinConstraints), and an empty box drawing only its modifier. */

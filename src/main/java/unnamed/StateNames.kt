@@ -65,6 +65,13 @@ object StateFactory {
 
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = SpacerHost.spacer(composer, modifier)
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun mutable(value: Any?): StateHolder<Any?> = create(value, EqualityPolicy.DEFAULT)
+
+    @JvmStatic
+    fun mutableList(): StateList = StateList()
 }
 
 /** An empty list. */
@@ -102,6 +109,10 @@ object FlowUtils {
 
     @JvmStatic
     suspend fun <T> first(flow: Flow<T>): T = flow.first()
+
+    // PlayerSettingsContent: the subtitles row's icon.
+    @JvmStatic
+    fun t(): bz1 = bz1(UiParts.subtitlesIcon().vector)
 }
 
 /** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration). */
@@ -133,6 +144,10 @@ object ViewModelScopeProvider {
 
     @JvmStatic
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    // PlayerSettingsContent: the settings rows' label color.
+    @JvmStatic
+    fun e0(): Long = ColorScheme.textPrimary
 }
 
 object Helpers {

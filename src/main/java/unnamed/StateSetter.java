@@ -21,6 +21,10 @@ public final class StateSetter implements SingleArgCallback {
             case 5:
                 this.state.setValue(value);
                 return UnitResult.INSTANCE;
+            case 9:
+                // The player's seek bar: the dragged position, in whole ms.
+                this.state.setValue((long) ((Number) value).floatValue());
+                return UnitResult.INSTANCE;
             default:
                 throw new IllegalStateException("StateSetter kind " + this.kind + " is not joined");
         }

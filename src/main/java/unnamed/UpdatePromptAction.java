@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback whose behaviour is chosen by kind; the two-argument constructor always selects kind 1,
  * the update-dismiss action.
@@ -59,7 +63,7 @@ public final class UpdatePromptAction implements Callback {
             default:
                 ContextCallback callback2 = new ContextCallback(context, 4);
                 viewModel.getClass();
-                ViewModelScope scope = ViewModelScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelScopeProvider.scopeOf(viewModel);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
                 // The update check runs on the IO dispatcher rather than the scope's default.
                 KotlinHelpers.launch(scope, IO.INSTANCE, new AppUpdateChecker(true, viewModel, callback2, null), 2);

@@ -2,6 +2,8 @@
 
 package androidx.compose.foundation.layout
 
+// The modifiers come back as unnamed.UiModifier, the name the player gives them.
+
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -12,4 +14,4 @@ private val boxScope: BoxScope by lazy {
 }
 
 @JvmName("a")
-fun align(modifier: Modifier, alignment: Alignment): Modifier = with(boxScope) { modifier.align(alignment) }
+fun align(modifier: Modifier, alignment: Alignment): unnamed.UiModifier = unnamed.uiModifier(with(boxScope) { modifier.align(alignment) })

@@ -2,6 +2,8 @@
 
 package androidx.compose.foundation.layout
 
+// The modifiers come back as unnamed.UiModifier, the name the player gives them.
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -11,25 +13,25 @@ import androidx.compose.ui.unit.dp
 val c: Modifier = Modifier.fillMaxSize()
 
 @JvmName("c")
-fun fillMaxSizeModifier(): Modifier = Modifier.fillMaxSize()
+fun fillMaxSizeModifier(): unnamed.UiModifier = unnamed.uiModifier(Modifier.fillMaxSize())
 
 @JvmName("k")
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+fun size(modifier: Modifier, size: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.size(size.dp))
 
 @JvmName("l")
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+fun size(modifier: Modifier, width: Float, height: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.size(width.dp, height.dp))
 
 @JvmName("f")
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+fun height(modifier: Modifier, height: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.height(height.dp))
 
 @JvmName("n")
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+fun width(modifier: Modifier, width: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.width(width.dp))
 
 @JvmName("d")
-fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+fun fillMaxWidth(modifier: Modifier, fraction: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxWidth(fraction))
 
 @JvmName("e")
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+fun fillMaxWidth(modifier: Modifier): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxWidth())
 
 @JvmName("b")
-fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+fun fillMaxHeight(modifier: Modifier, fraction: Float): unnamed.UiModifier = unnamed.uiModifier(modifier.fillMaxHeight(fraction))

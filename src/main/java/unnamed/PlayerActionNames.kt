@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import com.example.data.model.Episode
+import com.example.data.model.MovieSubject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+// The names and bodies that PlayerActions and UpdatePromptAction launch.
+
+object RuntimeHelpers {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+}
+
+object KotlinHelpers {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+}
+
+object IoDispatchers {
+    @JvmField val dispatcher: CoroutineContext = Dispatchers.IO
+}
+
+/**
+ * Downloads the picked episodes of a series one after the other: each episode's play info, its
+ * best stream, then the download of "<title> S<season>E<episode>" with the series poster.
+ */
+class PlaybackLoader(private val viewModel: MovieViewModel, private val episodes: List<*>, private val subject: MovieSubject,
+    private val context: Context, continuation: Continuation<*>?) : TaskBody() {
+    override suspend fun run(scope: CoroutineScope): Any? {
+        for (item in episodes) {
+            val episode = item as Episode
+            try {
+                val info = viewModel.repository.fetchPlayInfo(subject.id, episode.seasonNumber, episode.episodeNumber,
+                    viewModel.selectedResource()?.resourceId)
+                val url = MovieViewModel.selectStream(info.streamList)?.url ?: ""
+                HomeScreens.launchPlayer(context, url, "${subject.name} S${episode.seasonNumber}E${episode.episodeNumber}",
+                    subject.poster, true)
+            } catch (e: Exception) {
+                Log.e("PlayerActions", "Failed to start the download of episode ${episode.episodeId}", e)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The OTP request's success: no error, and the OTP field shows. */
+class ErrorStateLambda(private val error: MutableState<Any?>, private val otpSent: MutableState<Any?>, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        error.value = ""
+        otpSent.value = true
+        return Unit
+    }
+}
+
+/** The OTP request's failure: the message shows and no OTP is awaited. */
+class OtpStateLambda(private val otpSent: MutableState<Any?>, private val error: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(message: Any?): Any? {
+        otpSent.value = false
+        error.value = message
+        return Unit
+    }
+}
+
+/** A view model body (ViewModelTask of that kind), then the callback. */
+class MovieCoroutineBody(private val viewModel: MovieViewModel, private val callback: Function0<*>, continuation: Continuation<*>?,
+    private val kind: Int) : TaskBody() {
+    override suspend fun run(scope: CoroutineScope): Any? {
+        ViewModelTask(viewModel, null, kind).run(scope)
+        callback.invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes the player screen with its arguments. */
+final class ScopeUpdater implements Function2<Composer, Integer, Unit> {
+    private final MovieViewModel viewModel;
+    private final int changed;
+
+    ScopeUpdater(MovieViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        HomeScreens.PlayerContent(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
