@@ -75,6 +75,11 @@ class ModifierOf(private val modifier: Modifier) : UiModifier, Modifier by modif
 
 fun uiModifier(modifier: Modifier): UiModifier = modifier as? UiModifier ?: ModifierOf(modifier)
 
+/** Slot content as a Function3 (scope, composer, changed); a composable lambda is one, though a Kotlin cast sees the arity of its Function2. */
+@Suppress("UNCHECKED_CAST")
+fun slotContent(content: Any): Function3<Any?, Composer, Int, Any?> =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content else content as Function3<Any?, Composer, Int, Any?>
+
 /** The empty modifier that the player's modifier chains start from. */
 class EmptyModifier private constructor() : Modifier by Modifier {
     companion object {
@@ -400,7 +405,7 @@ object ComposeWidgets {
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
         colors: ButtonColorSet?, elevation: Any?, border: Any?, contentPadding: PaddingValues?, content: Any, composer: Composer,
         changed: Int, mask: Int) = ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-        content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>, composer, changed, mask)
+        { scope, c, flags -> slotContent(content).invoke(scope, c, flags) }, composer, changed, mask)
 }
 
 /** Arrangements, material pieces and list helpers of the player. */
@@ -428,7 +433,7 @@ object ComposeCommon {
             Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
                 if (elevation is CardElevationSpec) CardDefaults.cardElevation(elevation.dp.dp) else CardDefaults.cardElevation(),
                 border?.stroke) {
-                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                slotContent(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -31,8 +31,7 @@ fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit:
     composer.compose {
         AnimatedVisibility(visible, if (mask.isDefault(1)) Modifier else modifier ?: Modifier, enterTransition, exitTransition,
             if (mask.isDefault(4) || label == null) "AnimatedVisibility" else label) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            unnamed.slotContent(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
