@@ -24,4 +24,11 @@ object BoxAlign {
     // PlayerOverlayContent
     @JvmStatic
     fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) = boxOf(modifier, composer)
+
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
 }

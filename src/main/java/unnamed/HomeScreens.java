@@ -1766,7 +1766,7 @@ public abstract class HomeScreens {
                 $composer.updateRememberedValue(screenSlot);
             }
             Function1 screenEffect = (Function1) screenSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             ComposeUtils.disposableEffect(unit, screenEffect, $composer);
             Activity activity;
             // A non-Activity context cannot be in picture-in-picture mode, so it is treated as not
@@ -3008,7 +3008,7 @@ public abstract class HomeScreens {
                             Shapes.rounded(12.0F), ModifierHelper.cardColors(ComposeUtils.color(4280492840L), $composer, 6),
                             ModifierHelper.elevation(8.0F), null,
                             ComposeWidgets.composableLambda(671137138,
-                                    new SelectionBar(selectedEpisodes, viewModel, context, episodeSelectMode, 2), $composer),
+                                    new ComposeSectionLambda(selectedEpisodes, viewModel, context, episodeSelectMode, 2), $composer),
                             $composer, 196608, 16);
                 } else {
                     $composer.startReplaceGroup(-235553981);

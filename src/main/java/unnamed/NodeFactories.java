@@ -36,4 +36,9 @@ public final class NodeFactories {
     public static NodeKey d() {
         return setModifier;
     }
+
+    // ContentSlot.java, ComposeSectionLambda.java
+    public static final NodeSetter UPDATE_LOCALS = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter RESTORE_KEY = setKeyHash;
 }

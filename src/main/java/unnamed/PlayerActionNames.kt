@@ -76,3 +76,13 @@ class MovieCoroutineBody(private val viewModel: MovieViewModel, private val call
         return Unit
     }
 }
+
+/** A state list's contents at one moment (StateList.readRecord). */
+class StateListRecord(items: List<*>) {
+    @JvmField val items: PersistentItems = PersistentItemsOf(items)
+}
+
+/** An unchanging list. */
+interface PersistentItems : List<Any?>
+
+private class PersistentItemsOf(items: List<*>) : PersistentItems, List<Any?> by items

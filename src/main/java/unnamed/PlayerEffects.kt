@@ -264,7 +264,7 @@ class NoOpClick(kind: Int) : Action {
 }
 
 /** Kind 0 leaves episode selection and forgets the picked episodes; kind 1 enters it. */
-class EpisodeModeToggle(private val selected: StateList, private val selectMode: MutableState<*>, private val kind: Int) : Action {
+class EpisodeModeToggle(private val selected: StateList<*>, private val selectMode: MutableState<*>, private val kind: Int) : Action {
     override fun invoke(): Any? {
         if (kind == 0) selected.clear()
         selectMode.set(kind != 0)
@@ -273,7 +273,7 @@ class EpisodeModeToggle(private val selected: StateList, private val selectMode:
 }
 
 /** Picks an episode for download, or drops it when it was picked. */
-class EpisodeToggle(kind: Int, private val selected: StateList, private val episode: Episode, private val checked: Boolean) : Action {
+class EpisodeToggle(kind: Int, private val selected: StateList<Any?>, private val episode: Episode, private val checked: Boolean) : Action {
     override fun invoke(): Any? {
         if (checked) selected.removeAll { (it as Episode).episodeId == episode.episodeId } else selected.add(episode)
         return Unit

@@ -77,7 +77,7 @@ fun uiModifier(modifier: Modifier): UiModifier = modifier as? UiModifier ?: Modi
 
 /** Slot content as a Function3 (scope, composer, changed); a composable lambda is one, though a Kotlin cast sees the arity of its Function2. */
 @Suppress("UNCHECKED_CAST")
-fun slotContent(content: Any): Function3<Any?, Composer, Int, Any?> =
+fun slotBody(content: Any): Function3<Any?, Composer, Int, Any?> =
     if (content is androidx.compose.runtime.internal.ComposableLambda) content else content as Function3<Any?, Composer, Int, Any?>
 
 /** The empty modifier that the player's modifier chains start from. */
@@ -240,13 +240,6 @@ object EmptyItems {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
 }
 
-/** Unit as the player's effects key on it. */
-class UnitValue private constructor() {
-    companion object {
-        @JvmField val INSTANCE = UnitValue()
-    }
-}
-
 object ColorUtils {
     @JvmField val ID: Int = 0
     @JvmField val CONTENT_COLOR: Long = BlackColor.white
@@ -395,6 +388,10 @@ class Insets(sides: Int, kind: Int)
 /** Composable content of a button or card slot. */
 interface ComposableContent : Function3<Any?, Any?, Any?, Any?>
 
+private class ContentOf(private val content: Any) : ComposableContent {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = slotBody(content).invoke(scope, composer as Composer, changed as Int)
+}
+
 object ComposeWidgets {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer) = ComposableLambdas.remember(key, block, composer)
@@ -405,7 +402,7 @@ object ComposeWidgets {
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
         colors: ButtonColorSet?, elevation: Any?, border: Any?, contentPadding: PaddingValues?, content: Any, composer: Composer,
         changed: Int, mask: Int) = ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-        { scope, c, flags -> slotContent(content).invoke(scope, c, flags) }, composer, changed, mask)
+        { scope, c, flags -> slotBody(content).invoke(scope, c, flags) }, composer, changed, mask)
 }
 
 /** Arrangements, material pieces and list helpers of the player. */
@@ -413,9 +410,10 @@ object ComposeCommon {
     @JvmField val TOP: VerticalArrangement = verticalArrangement(Arrangement.Top)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
     @JvmField val START: StartArrangement = StartOf()
-    @JvmField val CLOSE_CONTENT: Function2<Composer, Int, Unit> = pendingCloseContent
-    @JvmField val SELECTING_CONTENT: ComposableContent = PendingLabel("Cancel")
-    @JvmField val SELECT_CONTENT: ComposableContent = PendingLabel("Download multiple episodes")
+    /** The sheet's close icon (ComposeScreenLambda2 8), "Cancel" (ContentSlot 19) and the multi-download icon (ContentSlot 20). */
+    @JvmField val CLOSE_CONTENT: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1905301406, 8)
+    @JvmField val SELECTING_CONTENT: ComposableContent = ContentOf(ComposableLambdaHolder(1339478150, ContentSlot(19), false))
+    @JvmField val SELECT_CONTENT: ComposableContent = ContentOf(ComposableLambdaHolder(-1513373339, ContentSlot(20), false))
 
     @JvmStatic fun listOf(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
     @JvmStatic fun listOfAll(items: Array<Any?>): List<Any?> = items.asList()
@@ -433,7 +431,7 @@ object ComposeCommon {
             Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
                 if (elevation is CardElevationSpec) CardDefaults.cardElevation(elevation.dp.dp) else CardDefaults.cardElevation(),
                 border?.stroke) {
-                slotContent(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                slotBody(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

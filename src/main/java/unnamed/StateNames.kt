@@ -71,7 +71,7 @@ object StateFactory {
     fun mutable(value: Any?): StateHolder<Any?> = create(value, EqualityPolicy.DEFAULT)
 
     @JvmStatic
-    fun mutableList(): StateList = StateList()
+    fun mutableList(): StateList<Any?> = StateList()
 }
 
 /** An empty list. */
@@ -113,6 +113,14 @@ object FlowUtils {
     // PlayerSettingsContent: the subtitles row's icon.
     @JvmStatic
     fun t(): bz1 = bz1(UiParts.subtitlesIcon().vector)
+
+    // ComposeSectionLambda.java
+    /** material3's HorizontalDivider(modifier, thickness dp, color); the ints are flags and mask. */
+    @JvmStatic
+    fun divider(modifier: androidx.compose.ui.Modifier, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer,
+        changed: Int, mask: Int) {
+        composer.compose { androidx.compose.material3.HorizontalDivider(modifier, androidx.compose.ui.unit.Dp(thickness), color(color)) }
+    }
 }
 
 /** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration). */
