@@ -213,7 +213,7 @@ object Buttons {
     }
 
     // HomeScreens.PlayerContent
-    @JvmField val CONTENT_PADDING: PaddingSpec = PaddingSpecOf(M3ButtonDefaults.ContentPadding)
+    @JvmField val CONTENT_PADDING: PaddingSpec = PaddingSpec(M3ButtonDefaults.ContentPadding)
 
     /** A filled button's colors with the given container color. */
     @JvmStatic
@@ -321,9 +321,7 @@ object DefaultIcons {
 }
 
 /** A regex match as the file's name parsing holds it: its groups read as a [GroupList]. */
-class MatchResultHolder(private val match: RegexMatch) {
-    fun groupValues(): GroupList = match.groupValues()
-}
+class MatchResultHolder(match: RegexMatch) : RegexMatch(match.matcher, match.input)
 
 /** The first match of the matcher at or after from, or null. */
 internal fun findMatchOf(matcher: Matcher, from: Int, input: CharSequence): MatchResultHolder? =

@@ -50,6 +50,13 @@ object ColorScheme {
     @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
     @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+
+    // LiveTvUi.java
+    @JvmStatic fun background(): Long = background
+    @JvmStatic fun surface(): Long = surface
+    @JvmStatic fun accent(): Long = accent
+    @JvmStatic fun textPrimary(): Long = textPrimary
+    @JvmStatic fun textSecondary(): Long = textSecondary
 }
 
 object ThemeColors {
@@ -72,7 +79,7 @@ object Alignments {
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -105,6 +112,13 @@ object Alignments {
     @JvmField val C: mt = mt(Alignment.Start)
     @JvmField val B: nt = nt(Alignment.CenterVertically)
 
+    // LiveTvUi.java
+    /** The search field's colors, as [outlinedFieldColors]. */
+    @JvmStatic
+    fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long,
+        unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
@@ -130,6 +144,16 @@ object IconCatalog {
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
     @JvmField val TOP: VerticalArrangement = verticalArrangement(Arrangement.Top)
+
+    // HomeScreens' watchlist
+    /** A row's start arrangement. */
+    @JvmField val start: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+
+    /** Material's Filled.BookmarkAdd, built on first use by the empty watchlist. */
+    @JvmField var bookmarkAdd: VectorIcon? = null
+
+    /** The back button's icon. */
+    @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
     // PlayerOverlayContent: the top bar's buttons and picture-in-picture.
@@ -182,6 +206,11 @@ object Shapes {
 class BorderHolder(@JvmField val stroke: BorderStroke)
 
 object ColorHelper {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun coroutineScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(context)
+
     @JvmField val rectangle: Shape = RectangleShape
 
     @JvmStatic
@@ -206,6 +235,9 @@ object ColorHelper {
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
 open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
     @JvmField val usePlatformDefaultWidth: Boolean) {
+    /** All three at their defaults (the int is the original's defaults mask). */
+    constructor(mask: Int) : this(true, true, true)
+
     fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
 }
 
@@ -330,8 +362,8 @@ object ButtonHost {
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
         border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        // A composable lambda is a Function3, though a Kotlin cast sees the arity of its Function2.
+        val body = slotBody(content)
         ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
             { scope, c, flags -> body.invoke(scope, c, flags) }, composer, changed, mask)
     }
@@ -397,6 +429,11 @@ class LazyListBuilder(@JvmField val scope: LazyListScope) {
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content). */
 object LazyHost {
+    /** kotlinx.serialization's buildSerialDescriptor (R8 merged it into this holder); KeyArraySupplier calls it. */
+    @JvmStatic
+    fun build(serialName: String, kind: DescriptorKind, elements: Array<ElementDescriptor>): ElementDescriptor =
+        throw UnsupportedOperationException("library body")
+
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
@@ -468,6 +505,11 @@ object IconHost {
     @JvmStatic
     fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         icon(icon.vector, description, modifier, tint, composer, changed, mask)
+
+    // LiveTvUi.java, HomeScreens.java
+    @JvmStatic
+    fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
     // ContentSlot.java
     @JvmStatic
     fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
@@ -494,6 +536,7 @@ object Painters {
 
 object EmptyList {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val instance: List<Nothing> = INSTANCE
 }
 
 /** The resolve flags of a package-manager query (API 33's ResolveInfoFlags). */

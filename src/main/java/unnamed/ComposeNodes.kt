@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -24,6 +25,9 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         @JvmField
         val spacingAlignment: Alignment.Horizontal = Alignment.Start
 
+        /** The alignment lambda of spaced-by arrangements at its default (no node to set). */
+        @JvmField
+        val DEFAULT: NodeKey = NodeSetter { _: Any?, _: Any? -> }
         // ComposeSectionLambda.java
         @JvmField
         val SPACING_ALIGNMENT: Alignment.Horizontal = Alignment.Start
@@ -36,7 +40,7 @@ interface NodeInit : Function0<Any?>
 interface NodeConstructor : NodeInit
 
 /** A ComposeUiNode setter as a [NodeKey]. */
-class NodeSetter(private val setter: Function2<*, *, Unit>) : NodeKey {
+class NodeSetter(private val setter: Function2<*, *, Unit>) : NodeKey, NodeUpdater {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) = (setter as Function2<Any?, Any?, Unit>).invoke(node, value)
 
@@ -69,6 +73,11 @@ object ComposerUpdate {
 
 /** Composer.materialize: resolves composed modifiers against the composition. */
 object ModifierHelper {
+    /** Modifier.composed(factory): the factory makes the modifier in the composition of the element that uses it. */
+    @JvmStatic
+    fun modify(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+        modifier.composed { factory.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = uiModifier(composer.materialize(modifier))
 
@@ -79,6 +88,10 @@ object ModifierHelper {
     @JvmStatic
     fun containerColors(color: Long, composer: Composer, changed: Int): BorderHolder =
         BorderHolder(androidx.compose.foundation.BorderStroke(0f.let { androidx.compose.ui.unit.Dp(it) }, color(color)))
+
+    /** A card's container color (LiveTvUi.java). */
+    @JvmStatic
+    fun colorFill(color: Long, composer: Composer, changed: Int): ColorFill = ColorFill(color)
 
     @JvmStatic
     fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = downloadIconVector()
@@ -146,17 +159,26 @@ class LayoutScope private constructor() : Modifier by Modifier {
     companion object {
         @JvmField val INSTANCE: LayoutScope = LayoutScope()
 
+        /** The empty modifier under the name HomeScreens' watchlist gives it. */
+        @JvmField val instance: LayoutScope = INSTANCE
+
         /** The empty modifier under the name PlayerChooserContent gives it. */
         @JvmField val empty: LayoutScope = INSTANCE
 
         // PlayerSettingsContent
         @JvmField val a: LayoutScope = INSTANCE
+        @JvmField val DEFAULT: LayoutScope = INSTANCE
     }
 }
 
 object CoroutineIntrinsics {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** launch(scope, context, block); the int is the original's defaults mask. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
+        Tasks.launch(scope, context, block, mask)
 
     // ContentSlot.java
     @JvmStatic

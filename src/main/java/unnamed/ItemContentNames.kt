@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -52,10 +53,18 @@ class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jv
 }
 
 
-/** Updater.set: sets a node property when inserting or when the value changed. */
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+/**
+ * Updater.set: sets a node property when inserting or when the value changed. HomeScreens' watchlist
+ * also holds the node setters under this name.
+ */
+interface NodeUpdater : NodeKey {
+    companion object {
+        @JvmStatic
+        fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+        /** The horizontal alignment of spaced-by arrangements (Start). */
+        @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    }
 }
 
 /** The inlined Updater.set of a node's composite key hash. */
@@ -147,6 +156,11 @@ object KtUtils {
 
 /** The lazy-list items shared by the app's lists. */
 object SharedFunctions {
+    /** ktor-io's copy of a source into a channel, which WriteContinuation resumes. */
+    @JvmStatic
+    fun writeTo(source: Any?, channel: Any?, flags: Int, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("library body")
+
     /** The footer of a list that is loading its next page: a small spinner at its start (ContentSlot 16). */
     @JvmField
     val loadingItem: ComposableLambdaHolder = ComposableLambdaHolder(-1390212542, ContentSlot(16), false)

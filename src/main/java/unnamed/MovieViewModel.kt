@@ -13,6 +13,7 @@ import com.example.data.model.StreamItem
 import com.example.data.model.SubtitleItem
 import com.example.data.model.UserProfile
 import com.example.data.model.WantToSeeRequest
+import com.example.data.network.LocalMovieBoxServer
 import com.example.data.network.MovieBoxApi
 import com.example.data.network.MovieBoxRetrofitClient
 import java.io.File
@@ -773,7 +774,6 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val pendingUpdate: StateHolder<UpdateInfo?> = updateInfo
 
-    fun getPlayInfo(): PlayInfo? = playInfo()
     fun currentPlayInfo(): PlayInfo? = playInfo()
     fun getSubject(): MovieSubject? = currentSubject()
     fun getCurrentStream(): StreamItem? = selectedStream()
@@ -784,15 +784,11 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     fun getSelectedResourceDetector(): ResourceDetector? = selectedResource()
     fun getSeasons(): List<Int> = seasons()
     fun getEpisodes(): List<*> = episodes()
-    fun getSelectedSeason(): Int = selectedSeason()
     fun currentSeason(): Int = selectedSeason()
     fun getCurrentEpisode(): Episode? = currentEpisode()
 
     /** Whether the player should be playing (the play/pause state). */
     fun isDubbed(): Boolean = isPlaying()
-
-    /** The position to resume at, in ms. */
-    fun getDuration(): Long = playbackPosition()
 
     /** The length of what plays, in ms. */
     fun getPosition(): Long = bufferedPosition()
@@ -809,4 +805,29 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         playbackItemState.value = item
     }
 
+    // HomeScreens.java: the watchlist, download and cast members (from HomeScreens.6.java), and the local server
+
+    /** The watchlist screen's list: the saved titles. */
+    @JvmField
+    val watchlist: StateHolder<List<FavoriteEntity>> = watchlistItems
+
+    fun getPlayInfo(): PlayInfo? = playInfo()
+
+    fun getSelectedResource(): StreamItem? = selectedStream()
+
+    fun getSelectedSeason(): Int = selectedSeason()
+
+    fun getEpisode(): Episode? = currentEpisode()
+
+    /** The playback position to resume at, in ms. */
+    fun getDuration(): Long = playbackPosition()
+
+    fun setDialogOpen(open: Boolean) = setDialogVisible(open)
+
+    init {
+        // The host set above to this device's port 3000 is the app's own local server.
+        if (prefs.host() == "http://127.0.0.1:3000") {
+            LocalMovieBoxServer.start()
+        }
+    }
 }

@@ -13,6 +13,7 @@ public final class NodeFactories {
     public static final NodeSetter setCompositionLocals = setLocalMap;
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
+    public static final NodeSetter setCompositionLocalMap = setLocalMap;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
@@ -37,6 +38,28 @@ public final class NodeFactories {
         return setModifier;
     }
 
+    // LiveTvUi.java
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = setLocalMap;
+
+    public static NodeConstructor constructor() {
+        return create;
+    }
+
+    public static NodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter setCompositionLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter setCompositeKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
     // ContentSlot.java, ComposeSectionLambda.java
     public static final NodeSetter UPDATE_LOCALS = setLocalMap;
     public static final NodeSetter SET_LOCALS = setLocalMap;

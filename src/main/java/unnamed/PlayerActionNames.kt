@@ -28,7 +28,8 @@ object IoDispatchers {
 
 /**
  * Downloads the picked episodes of a series one after the other: each episode's play info, its
- * best stream, then the download of "<title> S<season>E<episode>" with the series poster.
+ * best stream, then (on the main thread, which shows its toast) the download of
+ * "<title> S<season>E<episode>" with the series poster.
  */
 class PlaybackLoader(private val viewModel: MovieViewModel, private val episodes: List<*>, private val subject: MovieSubject,
     private val context: Context, continuation: Continuation<*>?) : TaskBody() {
@@ -39,8 +40,10 @@ class PlaybackLoader(private val viewModel: MovieViewModel, private val episodes
                 val info = viewModel.repository.fetchPlayInfo(subject.id, episode.seasonNumber, episode.episodeNumber,
                     viewModel.selectedResource()?.resourceId)
                 val url = MovieViewModel.selectStream(info.streamList)?.url ?: ""
-                HomeScreens.launchPlayer(context, url, "${subject.name} S${episode.seasonNumber}E${episode.episodeNumber}",
-                    subject.poster, true)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    HomeScreens.startDownload(context, url, "${subject.name} S${episode.seasonNumber}E${episode.episodeNumber}",
+                        subject.poster, true)
+                }
             } catch (e: Exception) {
                 Log.e("PlayerActions", "Failed to start the download of episode ${episode.episodeId}", e)
             }

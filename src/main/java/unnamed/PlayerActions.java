@@ -20,7 +20,7 @@ import java.util.List;
  * One invoke body per $r8$classId. Each constructor stores values in different f$ slots, so the
  * slot order must match the casts in the matching case.
  */
-public final class PlayerActions implements Callback {
+public final class PlayerActions implements ComposeModifierFn {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -115,14 +115,14 @@ public final class PlayerActions implements Callback {
                     }
                 }
                 String poster = currentDetails.getPoster();
-                HomeScreens.launchPlayer(context2, finalUrl, title, poster, true);
+                HomeScreens.startDownload(context2, finalUrl, title, poster, true);
                 break;
             case 2:
                 Context context3 = (Context) obj2;
                 File subtitleFile = (File) obj4;
                 ResolveTarget resolveTarget = (ResolveTarget) obj3;
                 ((MutableState) obj).setValue(null);
-                HomeScreens.openSubtitleFile(context3, subtitleFile, resolveTarget);
+                HomeScreens.openVideoFile(context3, subtitleFile, resolveTarget);
                 break;
             default:
                 MovieViewModel viewModel3 = (MovieViewModel) obj3;

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
+import androidx.mediarouter.app.MediaRouteButton
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -61,29 +65,54 @@ class OnBackAction(private val isLandscape: Boolean, private val context: Contex
     }
 }
 
-/**
- * The cast context (CastContext). No cast framework is joined to the player yet, so obtaining it
- * fails and the player leaves casting off.
- */
-class CastHub private constructor() {
+/** The app's cast context (Play services' CastContext); obtaining it fails where Play services can't give one. */
+class CastHub private constructor(@JvmField val castContext: CastContext) {
     companion object {
         @JvmStatic
-        fun obtain(context: Context): CastHub = throw IllegalStateException("no cast framework")
+        fun obtain(context: Context): CastHub = CastHub(CastContext.getSharedInstance(context))
     }
 }
 
-/** Follows the cast session of castHub and sends the playing title to the TV; without a cast context it does nothing. */
+/**
+ * Follows the cast sessions: while one is connected the "Cast to TV" row says so, and the playing
+ * title goes to the TV (HomeScreens.castToTv). Without a cast context it does nothing.
+ */
 class CastEffect(private val castHub: CastHub?, private val videoUrl: String, private val subject: MovieSubject,
     private val viewModel: MovieViewModel, private val context: Context, private val castConnected: MutableState<*>) : DisposableBody() {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        castConnected.set(false)
-        return scope.onDispose { }
+        val sessions = castHub?.castContext?.sessionManager ?: return scope.onDispose { }
+        val listener = object : SessionManagerListener<CastSession> {
+            override fun onSessionStarted(session: CastSession, sessionId: String) = cast(session)
+            override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = cast(session)
+            override fun onSessionEnded(session: CastSession, error: Int) = castConnected.set(false)
+            override fun onSessionSuspended(session: CastSession, reason: Int) = castConnected.set(false)
+            override fun onSessionStarting(session: CastSession) {}
+            override fun onSessionStartFailed(session: CastSession, error: Int) {}
+            override fun onSessionEnding(session: CastSession) {}
+            override fun onSessionResuming(session: CastSession, sessionId: String) {}
+            override fun onSessionResumeFailed(session: CastSession, error: Int) {}
+        }
+        sessions.currentCastSession?.takeIf { it.isConnected }?.let { cast(it) }
+        sessions.addSessionManagerListener(listener, CastSession::class.java)
+        return scope.onDispose { sessions.removeSessionManagerListener(listener, CastSession::class.java) }
+    }
+
+    private fun cast(session: CastSession) {
+        castConnected.set(true)
+        HomeScreens.castToTv(session, videoUrl, subject, viewModel, context)
     }
 }
 
-/** The cast button of the settings sheet: a view kept in the state, whose click the "Cast to TV" row forwards. */
+/** The cast button (a media route button) of the settings sheet, kept in the state, whose click the "Cast to TV" row forwards. */
 class CastButtonFactory(private val buttonState: MutableState<*>, kind: Int) : Function1<Context, View> {
-    override fun invoke(context: Context): View = View(context).also { buttonState.set(it) }
+    override fun invoke(context: Context): View = castButton(context, buttonState)
+}
+
+/** A media route button needs an AppCompat theme, so it gets its own. */
+internal fun castButton(context: Context, buttonState: MutableState<*>): View =
+    MediaRouteButton(android.view.ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_NoActionBar)).also {
+    com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context.applicationContext, it)
+    buttonState.set(it)
 }
 
 /** Kind 10 (player, view model): releases the player when it leaves. Kind 11 (context, player): pauses it when the activity stops. */
@@ -152,24 +181,21 @@ class EffectTask(private val first: Any?, private val second: Any?, continuation
 }
 
 /** Kind 1: the PlayerView's update (player and resize mode). Kind 2: keeps the buffering flag while the player is attached. */
-class PlayerListenerEffect(private val player: ExoPlayer, private val state: MutableState<*>, private val kind: Int) :
-    Function1<Any?, Any?> {
-    override fun invoke(arg: Any?): Any? {
-        if (kind == 1) {
-            val view = arg as PlayerView
-            view.player = player
-            view.useController = false
-            view.resizeMode = (state.value as Number).toInt()
-            return Unit
-        }
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                state.set(playbackState == Player.STATE_BUFFERING)
-            }
-        }
-        player.addListener(listener)
-        return (arg as DisposableEffectScope).onDispose { player.removeListener(listener) }
+internal fun playerContentEffect(player: ExoPlayer, state: MutableState<*>, kind: Int, arg: Any?): Any? {
+    if (kind == 1) {
+        val view = arg as PlayerView
+        view.player = player
+        view.useController = false
+        view.resizeMode = (state.value as Number).toInt()
+        return Unit
     }
+    val listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            state.set(playbackState == Player.STATE_BUFFERING)
+        }
+    }
+    player.addListener(listener)
+    return (arg as DisposableEffectScope).onDispose { player.removeListener(listener) }
 }
 
 /** Hides the controls 3 s after they show while the video plays. */

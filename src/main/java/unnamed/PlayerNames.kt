@@ -45,13 +45,11 @@ import androidx.media3.common.C
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.upstream.DefaultAllocator
 import kotlinx.coroutines.CoroutineScope
 
 // The library names of the player screen (HomeScreens.PlayerContent), its controls overlay and its
@@ -87,12 +85,6 @@ class EmptyModifier private constructor() : Modifier by Modifier {
     }
 }
 
-/** A box's content alignment (Alignment). */
-class BoxAlignment(private val alignment: Alignment) : Alignment by alignment {
-    override fun equals(other: Any?): Boolean = other is BoxAlignment && other.alignment == alignment
-    override fun hashCode(): Int = alignment.hashCode()
-}
-
 /** A layout's measure policy. */
 interface LayoutPolicy : MeasurePolicy
 
@@ -117,16 +109,6 @@ object ComposeNode {
     @JvmStatic fun setLocals(): Function2<Any?, Any?, Unit> = NodeFactories.setLocals
     @JvmStatic fun setModifier(): Function2<Any?, Any?, Unit> = NodeFactories.setModifier
     @JvmStatic fun setCompositeKeyHash(): BiLambda = keySetter
-}
-
-/** The inlined start of a layout node: sets its measure policy and locals, then hands the key hash setter back. */
-object NodeSetup {
-    @JvmStatic
-    fun apply(composer: Composer, policy: MeasurePolicy, same: Composer, locals: CompositionLocalMap): BiLambda {
-        ComposerUpdate.set(composer, NodeFactories.setMeasurePolicy, policy)
-        ComposerUpdate.set(composer, NodeFactories.setLocals, locals)
-        return ComposeNode.setCompositeKeyHash()
-    }
 }
 
 object ComposeKeys {
@@ -155,9 +137,7 @@ object RowPolicies {
 }
 
 /** A coroutine scope of the composition (rememberCoroutineScope). */
-class ComposeCoroutineScope(scope: CoroutineScope) : CoroutineScope by scope
-
-class ScopeHolder(@JvmField val scope: ComposeCoroutineScope)
+class ComposeCoroutineScope(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
 
 /** Effects, colors and checks as the player calls them. */
 object ComposeUtils {
@@ -207,9 +187,9 @@ object ComposeUtils {
         }
     }
 
-    /** Milliseconds as MM:SS, minutes not wrapped at 60. */
+    /** Milliseconds as MM:SS (HomeScreens.formatTime). */
     @JvmStatic
-    fun formatTime(ms: Long): String = String.format("%02d:%02d", ms / 1000 / 60, ms / 1000 % 60)
+    fun formatTime(ms: Long): String = HomeScreens.formatTime(ms)
 }
 
 /** A Dp as the player compares it. */
@@ -365,11 +345,6 @@ class EnterAnim(@JvmField val transition: EnterTransition) {
 
 class ExitAnim(@JvmField val transition: ExitTransition)
 
-/** A padding (PaddingValues), as buttons take it. */
-interface PaddingSpec : PaddingValues
-
-class PaddingSpecOf(values: PaddingValues) : PaddingSpec, PaddingValues by values
-
 /** A card's colors (CardColors) and elevation. */
 class SurfaceColors(@JvmField val colors: CardColors)
 
@@ -451,54 +426,29 @@ class MediaSourceFactory private constructor(private val factory: DefaultMediaSo
     }
 }
 
-/** The player's allocator (DefaultAllocator), trimmed on reset. */
-class BufferAllocator {
-    @JvmField val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
-}
-
-/** DefaultLoadControl.Builder with the player's buffer settings. */
+/** The player's load control (BufferControl, a DefaultLoadControl) with its buffer settings. */
 class LoadControlBuilder {
-    private val builder = DefaultLoadControl.Builder()
+    private var allocator = BufferAllocator()
+    private var targetBufferBytes = C.LENGTH_UNSET
 
-    fun setAllocator(allocator: BufferAllocator) = apply { builder.setAllocator(allocator.allocator) }
-    fun setTargetBufferBytes(bytes: Int) = apply { builder.setTargetBufferBytes(bytes) }
+    fun setAllocator(allocator: BufferAllocator) = apply { this.allocator = allocator }
+    fun setTargetBufferBytes(bytes: Int) = apply { targetBufferBytes = bytes }
 
-    /** 15 s to 50 s buffered; playback starts after 2.5 s, or 5 s after a stall. */
-    fun configureDurations() = apply { builder.setBufferDurationsMs(15_000, 50_000, 2_500, 5_000) }
+    /** 15 s to 50 s buffered; playback starts after 2.5 s, or 5 s after a stall (build applies them). */
+    fun configureDurations() = this
 
-    /** The byte target caps the buffer before the durations do. */
-    fun configurePriority() = apply { builder.setPrioritizeTimeOverSizeThresholds(false) }
+    /** The byte target caps the buffer before the durations do (build applies it). */
+    fun configurePriority() = this
 
-    /** Keeps 10 s behind the playhead, so a short seek back needs no reload. */
-    fun configureBackBuffer() = apply { builder.setBackBuffer(10_000, true) }
+    /** 10 s are kept behind the playhead, so a short seek back needs no reload (build applies it). */
+    fun configureBackBuffer() = this
 
-    fun build(): DefaultLoadControl = builder.build()
+    fun build(): BufferControl = BufferControl(allocator, 15_000, 50_000, 2_500, 5_000, targetBufferBytes, false, 10_000, true)
 }
 
 /** A supplier of one fixed value (the load control the builder takes). */
 class FixedSupplier(private val value: Any?, kind: Int) : com.google.common.base.Supplier<Any?> {
     override fun get(): Any? = value
-}
-
-/** ExoPlayer.Builder as the player fills it: media source factory, renderers and the load control supplier. */
-class PlayerBuilder(private val context: Context) {
-    @JvmField var buildCalled = false
-    @JvmField var loadControlSupplier: com.google.common.base.Supplier<*>? = null
-    private var mediaSourceFactory: MediaSource.Factory? = null
-    private var renderers: RenderersSupplier? = null
-
-    fun setMediaSourceFactory(factory: MediaSource.Factory) = apply { mediaSourceFactory = factory }
-    fun setRenderersFactory(supplier: RenderersSupplier) = apply { renderers = supplier }
-
-    fun build(): ExoPlayer {
-        check(!buildCalled)
-        buildCalled = true
-        val builder = ExoPlayer.Builder(context)
-        mediaSourceFactory?.let { builder.setMediaSourceFactory(it) }
-        renderers?.let { builder.setRenderersFactory(it.create(context)) }
-        (loadControlSupplier?.get() as LoadControl?)?.let { builder.setLoadControl(it) }
-        return builder.build()
-    }
 }
 
 /** The player's HTTP data source: redirects across http and https are followed. */

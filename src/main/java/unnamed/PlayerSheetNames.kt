@@ -88,7 +88,7 @@ class OptionClickHandler(private val state: MutableState<Any?>, private val kind
 
 /** The cast button of the landscape sheet: a view kept in the state, whose click the "Cast to TV" row forwards. */
 class TvCastHandler(private val buttonState: MutableState<Any?>, kind: Int) : yl1 {
-    override fun invoke(context: Any?): Any? = View(context as Context).also { buttonState.value = it }
+    override fun invoke(context: Any?): Any? = castButton(context as Context, buttonState)
 }
 
 /**

@@ -46,6 +46,10 @@ object EqualityPolicy {
 }
 
 object StateFactory {
+    /** Guava's element-index check (R8 merged it into this holder); ImmutableEntryList calls it. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
@@ -103,6 +107,10 @@ object Holders {
 }
 
 object FlowUtils {
+    /** Kotlin's String.capitalize (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
     @JvmStatic
     fun <T> share(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyListHolder<T> =
         ReadOnlyListHolder(flow.stateIn(scope, started, initial))
@@ -166,6 +174,9 @@ object Helpers {
 object DispatcherIo {
     @JvmField
     val shared: CoroutineContext = Dispatchers.IO
+
+    @JvmField
+    val io: CoroutineContext = Dispatchers.IO
 }
 
 /** Launches a coroutine body: a suspend lambda object of the shrunk build (a Function2). */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback whose behaviour is chosen by kind; the two-argument constructor always selects kind 1,
  * the update-dismiss action.
  */
-public final class UpdatePromptAction implements Callback {
+public final class UpdatePromptAction implements ComposeModifierFn {
     public final int kind;
     public final Context context;
     public final MovieViewModel viewModel;

@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.app.DownloadManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.example.ScreenTexts
 import com.example.ScreenTexts.awaitUntil
+import com.example.data.model.Episode
 import com.example.data.model.MovieSubject
 import com.example.servingApp
 import kotlinx.coroutines.runBlocking
@@ -54,13 +56,17 @@ class PlayerScreenTest {
         stub.stop()
     }
 
-    /** Opens the first title the search finds and plays it, as its detail screen's play button does, then shows the player. */
+    /**
+     * Opens the first title the search finds and plays it, as its detail screen's play button does
+     * (a series: its first episode), then shows the player.
+     */
     private fun play(query: String): ComponentActivity {
         vm.search(query)
         awaitUntil("results") { !vm.searchingState.value && vm.searchResults.value.isNotEmpty() }
-        vm.openSubject(vm.searchResults.value.first() as MovieSubject)
-        awaitUntil("the title's details") { vm.selectedResource() != null }
-        vm.playMovie()
+        val subject = vm.searchResults.value.first() as MovieSubject
+        vm.openSubject(subject)
+        awaitUntil("the title's details") { vm.selectedResource() != null && (!subject.isTvShow || vm.episodes().isNotEmpty()) }
+        if (subject.isTvShow) vm.selectEpisode(vm.episodes()[0] as Episode) else vm.playMovie()
         awaitUntil("the player") { vm.getPlaybackItem() != null }
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent { HomeScreens.PlayerContent(vm, currentComposer, 0) }
@@ -121,5 +127,20 @@ class PlayerScreenTest {
                 .endsWith("subs/hi.vtt")
         }
         assertEquals("Hindi", vm.getSubtitle()!!.language)
+    }
+
+    @Test
+    fun episodesPickedInThePlayerAreDownloaded() {
+        val activity = play("harbor lights")
+        awaitUntil("the stream in the player") { player(activity)?.currentMediaItem != null }
+        click("Download multiple episodes")
+        click("Episode 1: Arrival")
+        click("Episode 2: The Letter")
+        click("Download (2)")
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        fun titles() = (0L until downloads.requestCount).map { shadowOf(downloads.getRequest(it)).title.toString() }
+        awaitUntil("the episodes' downloads") { titles().containsAll(listOf("Harbor Lights S1-S2 S1E1", "Harbor Lights S1-S2 S1E2")) }
+        // Selection mode is left: the episodes show as the grid again.
+        assertTrue(ScreenTexts.texts().none { it.startsWith("Episode 1") })
     }
 }
