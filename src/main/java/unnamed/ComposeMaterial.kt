@@ -72,7 +72,7 @@ object ThemeColors {
 
 /** The alignments (Alignment's constants). */
 object Alignments {
-    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val center: AlignmentSpec = AlignmentSpec(Alignment.Center)
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
@@ -125,7 +125,7 @@ object Alignments {
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -332,6 +332,12 @@ object ButtonDefaults {
         composer.compose { colors = RealButtonDefaults.buttonColors(containerColor = color(containerColor)) }
         return colors!!
     }
+
+    // ScreenLambda.java
+    @JvmField val defaults: ButtonConfig = ButtonConfig()
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, composer: Composer): ButtonColors = colors(containerColor, composer)
 }
 
 /** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
@@ -469,6 +475,11 @@ object LazyHost {
         reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
         lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
             composer, changed, mask)
+
+    // ScreenLambda.java
+    @JvmStatic
+    fun pauseIcon(): ImageVector = pauseVector
+
     // ComposeSectionLambda.java
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
     @JvmStatic

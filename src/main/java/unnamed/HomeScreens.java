@@ -2417,7 +2417,7 @@ public abstract class HomeScreens {
                 androidx.compose.animation.a.c(showSeekFeedback, androidx.compose.foundation.layout.c.c(), feedbackEnter,
                         feedbackExit, null,
                         ComposeWidgets.composableLambda(-829740793,
-                                new SeekFeedbackContent(3, viewModel, seekDirection, seekFeedback), $composer),
+                                new ScreenLambda(3, viewModel, seekDirection, seekFeedback), $composer),
                         $composer, 200112, 16);
                 // Controls are never shown in PiP, whatever the visibility flag says.
                 boolean showControls = (Boolean) controlsVisible.getValue() && !inPictureInPictureMode;

@@ -78,18 +78,8 @@ fun uiModifier(modifier: Modifier): UiModifier = modifier as? UiModifier ?: Modi
 fun slotBody(content: Any): Function3<Any?, Composer, Int, Any?> =
     if (content is androidx.compose.runtime.internal.ComposableLambda) content else content as Function3<Any?, Composer, Int, Any?>
 
-/** The empty modifier that the player's modifier chains start from. */
-class EmptyModifier private constructor() : Modifier by Modifier {
-    companion object {
-        @JvmField val INSTANCE = EmptyModifier()
-    }
-}
-
 /** A layout's measure policy. */
 interface LayoutPolicy : MeasurePolicy
-
-/** A row's start arrangement (Arrangement.Start). */
-interface StartArrangement : HorizontalArrangement
 
 private class StartOf : StartArrangement, Arrangement.Horizontal by Arrangement.Start
 
@@ -345,8 +335,8 @@ class EnterAnim(@JvmField val transition: EnterTransition) {
 
 class ExitAnim(@JvmField val transition: ExitTransition)
 
-/** A card's colors (CardColors) and elevation. */
-class SurfaceColors(@JvmField val colors: CardColors)
+/** A card's container color, as the player holds it, and a card's elevation. */
+class SurfaceColors(containerColor: Long) : CardContainerColors(containerColor)
 
 class CardElevationSpec(@JvmField val dp: Float)
 
@@ -403,7 +393,8 @@ object ComposeCommon {
     fun card(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: SurfaceColors?, elevation: Any?,
         border: StrokeSpec?, content: Any, composer: Composer, changed: Int, mask: Int) {
         composer.compose {
-            Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
+            Card(modifier ?: Modifier, shape ?: CardDefaults.shape,
+                if (colors != null) CardDefaults.cardColors(containerColor = color(colors.containerColor)) else CardDefaults.cardColors(),
                 if (elevation is CardElevationSpec) CardDefaults.cardElevation(elevation.dp.dp) else CardDefaults.cardElevation(),
                 border?.stroke) {
                 slotBody(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
