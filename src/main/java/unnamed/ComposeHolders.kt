@@ -229,6 +229,13 @@ object ComposeHelpers {
         }
         return value
     }
+    // PlayerOverlayContent
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun updateKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
+        NodeRestorer.updateKeyHash(remembered, composer, value, setter)
 }
 
 object SpacerHost {
@@ -243,6 +250,19 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    // PlayerOverlayContent: the top bar pads for the status bar.
+    @JvmStatic
+    fun decorate(modifier: Modifier): UiModifier = uiModifier(modifier.statusBarsPadding())
+
+    // PlayerSettingsContent: a spacer, and the cast and episodes icons.
+    @JvmStatic
+    fun d(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
+    fun s(): bz1 = bz1(UiHelpers.castIcon().vector)
+
+    @JvmStatic
+    fun q(): bz1 = bz1(UiHelpers.episodesIcon().vector)
 
     // LiveTvUi.java
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content). */
@@ -346,6 +366,13 @@ object TextHost {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gj1?, letterSpacing: Long, textAlign: q05?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, mask: Int) = s25.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 /** Text sizes in sp, as packed TextUnit values. */
@@ -439,6 +466,9 @@ object RegexExtensions {
     @JvmStatic
     fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
         changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
+    // PlayerSettingsContent
+    @JvmStatic
+    fun t(value: Int): Long = packSp(value.toFloat())
 }
 
 object Strings {
@@ -526,6 +556,9 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
+        // PlayerSettingsContent: a row's label and icon color, and the chevron's.
+        @JvmField val e: Long = white
+        @JvmField val d: Long = BlackColor.withAlpha(0.6f, white)
 
         // ContentSlot.java: the fill of vector paths, the content color on the app's buttons and
         // the top of the hero placeholder's gradient.

@@ -64,6 +64,10 @@ object ThemeColors {
 
     @JvmStatic
     fun background(): Long = ColorScheme.background
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun foreground(): Long = ColorScheme.textPrimary
 }
 
 /** The alignments (Alignment's constants). */
@@ -101,6 +105,12 @@ object Alignments {
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+    // HomeScreens.PlayerContent
+    @JvmField val TOP: VerticalAlignment = VerticalAlignment(Alignment.Top)
+    @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+    // PlayerSettingsContent
+    @JvmField val C: mt = mt(Alignment.Start)
+    @JvmField val B: nt = nt(Alignment.CenterVertically)
 
     // LiveTvUi.java
     /** The search field's colors, as [outlinedFieldColors]. */
@@ -110,7 +120,6 @@ object Alignments {
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
     // ContentSlot.java, ComposeSectionLambda.java
-    @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
 }
@@ -147,6 +156,11 @@ object IconCatalog {
     @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+    // PlayerOverlayContent: the top bar's buttons and picture-in-picture.
+    @JvmField val UPDATE_PROMPT_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1081806110, 26)
+    @JvmField val PLAYER_ACTIONS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(1163592997, 27)
+    @JvmField val FOCUS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1201447994, 28)
+    @JvmField val SUCCESS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(1306733671, 29)
 
     // ComposeSectionLambda.java
     /** The mark of a card that leads on: material's chevron pointing right. */
@@ -179,6 +193,13 @@ object ShapeFactory {
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float): ShapeSpec = ShapeHelper.topRounded(topStart, topEnd)
 }
 
 /** A border stroke (BorderStroke). */
@@ -197,6 +218,8 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+    // PlayerOverlayContent
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val CORNER_SHAPE: Shape = RectangleShape
@@ -345,8 +368,8 @@ object ButtonHost {
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
         border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        // A composable lambda is a Function3, though a Kotlin cast sees the arity of its Function2.
+        val body = slotBody(content)
         ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
             { scope, c, flags -> body.invoke(scope, c, flags) }, composer, changed, mask)
     }
@@ -445,6 +468,14 @@ object LazyHost {
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
 
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
+
     // ScreenLambda.java
     @JvmStatic
     fun pauseIcon(): ImageVector = pauseVector
@@ -480,6 +511,11 @@ object IconHost {
                 if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint))
         }
     }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
 
     // LiveTvUi.java, HomeScreens.java
     @JvmStatic

@@ -100,7 +100,23 @@ class TextAlignValue(value: Int) : TextAlignment(value)
 /** A card's container color (CardDefaults.cardColors(containerColor)). */
 class ColorFill(@JvmField val containerColor: Long)
 
-// VectorIcon and VectorIconBuilder: WatchlistCastNames.kt.
+/** A vector icon (ImageVector). */
+class VectorIcon(@JvmField val vector: ImageVector)
+
+/** ImageVector.Builder under LiveTvUi's name; build() gives a [VectorIcon]. */
+class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+    tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+
+    fun build(): VectorIcon = VectorIcon(builder.build())
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidColor?, stroke: SolidColor?, fillAlpha: Float,
+            strokeWidth: Int, pathFillType: Int, mask: Int) =
+            ImageVectorBuilder.addPath(builder.builder, nodes, fill, stroke, fillAlpha, strokeWidth, pathFillType, mask)
+    }
+}
 
 class SolidFill(value: Long) : SolidColor(value)
 
@@ -240,6 +256,14 @@ object NodeSetup {
 
     @JvmStatic
     fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    // HomeScreens.PlayerContent: the same, with the key-hash setter as the player names it.
+    @JvmStatic
+    fun apply(composer: Composer, policy: androidx.compose.ui.layout.MeasurePolicy, same: Composer,
+        locals: androidx.compose.runtime.CompositionLocalMap): BiLambda {
+        setNodeContent(composer, policy, same, locals)
+        return ComposeNode.setCompositeKeyHash()
+    }
 }
 
 object LambdaFactory {
@@ -363,15 +387,27 @@ class PlayerFactory(private val loadControl: androidx.media3.exoplayer.LoadContr
     override fun get(): androidx.media3.exoplayer.LoadControl = loadControl
 }
 
-/** ExoPlayer.Builder as the live player fills it: the load control's supplier, built once. */
+/**
+ * ExoPlayer.Builder as the live player and HomeScreens.PlayerContent fill it: the load control's
+ * supplier, and for the movie player its media source factory and renderers; built once.
+ */
 class PlayerBuilder(private val context: android.content.Context) {
     @JvmField var built = false
-    @JvmField var loadControlSupplier: PlayerFactory? = null
+    @JvmField var buildCalled = false
+    @JvmField var loadControlSupplier: com.google.common.base.Supplier<*>? = null
+    private var mediaSourceFactory: androidx.media3.exoplayer.source.MediaSource.Factory? = null
+    private var renderers: RenderersSupplier? = null
+
+    fun setMediaSourceFactory(factory: androidx.media3.exoplayer.source.MediaSource.Factory) = apply { mediaSourceFactory = factory }
+    fun setRenderersFactory(supplier: RenderersSupplier) = apply { renderers = supplier }
 
     fun build(): androidx.media3.exoplayer.ExoPlayer {
         built = true
+        buildCalled = true
         val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context)
-        loadControlSupplier?.let { builder.setLoadControl(it.get()) }
+        mediaSourceFactory?.let { builder.setMediaSourceFactory(it) }
+        renderers?.let { builder.setRenderersFactory(it.create(context)) }
+        (loadControlSupplier?.get() as androidx.media3.exoplayer.LoadControl?)?.let { builder.setLoadControl(it) }
         return builder.build()
     }
 }

@@ -12,12 +12,14 @@ import androidx.compose.ui.Modifier
 
 /**
  * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2). Kind 3
- * is the detail screen of the title the view model has selected. Kinds 1 (the player) and 2 (the
- * downloaded file's player) are not joined here and draw nothing.
+ * is the detail screen of the title the view model has selected, kind 1 the player of the title
+ * that plays (HomeScreens.PlayerContent). Kind 2 (the downloaded file's player) is not joined here
+ * and draws nothing.
  */
 class OverlayContent(private val viewModel: MovieViewModel, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind == 3) composer.compose { DetailScreen(viewModel) }
+        if (kind == 1) HomeScreens.PlayerContent(viewModel, composer, 0)
     }
 }
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.example.data.model.Episode;
 import com.example.data.model.MovieSubject;
 import com.example.data.model.PlayInfo;
@@ -15,7 +20,7 @@ import java.util.List;
  * One invoke body per $r8$classId. Each constructor stores values in different f$ slots, so the
  * slot order must match the casts in the matching case.
  */
-public final class PlayerActions implements Callback {
+public final class PlayerActions implements ComposeModifierFn {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -61,7 +66,7 @@ public final class PlayerActions implements Callback {
                     // still left and the list cleared even when nothing starts.
                     if (subject != null && !episodesToDownload.isEmpty()) {
                         Toast.makeText(context, "Download started...", 0).show();
-                        ScopeRef scope = ViewModelScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelScopeProvider.scopeOf(viewModel);
                         CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         // The items are read from a snapshot taken before clear() runs below, so
                         // clearing the list does not affect the launched download.
@@ -110,18 +115,18 @@ public final class PlayerActions implements Callback {
                     }
                 }
                 String poster = currentDetails.getPoster();
-                HomeScreens.launchPlayer(context2, finalUrl, title, poster, true);
+                HomeScreens.startDownload(context2, finalUrl, title, poster, true);
                 break;
             case 2:
                 Context context3 = (Context) obj2;
                 File subtitleFile = (File) obj4;
                 ResolveTarget resolveTarget = (ResolveTarget) obj3;
                 ((MutableState) obj).setValue(null);
-                HomeScreens.openSubtitleFile(context3, subtitleFile, resolveTarget);
+                HomeScreens.openVideoFile(context3, subtitleFile, resolveTarget);
                 break;
             default:
                 MovieViewModel viewModel3 = (MovieViewModel) obj3;
-                ReadableState email = (MutableState) obj;
+                MutableState email = (MutableState) obj;
                 MutableState error = (MutableState) obj4;
                 MutableState isOtpSent = (MutableState) obj2;
                 // An empty email and one lacking both "@" and "." each get their own error

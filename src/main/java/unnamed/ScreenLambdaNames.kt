@@ -98,7 +98,7 @@ object CommonUi {
 }
 
 /** A card's colors (CardDefaults.cardColors(containerColor)). */
-class CardContainerColors(@JvmField val containerColor: Long)
+open class CardContainerColors(@JvmField val containerColor: Long)
 
 /** The app's colors, as packed Color values. */
 object Colors {

@@ -107,18 +107,11 @@ object SectionRow {
 /**
  * The selection bar's confirm button: PlayerActions' kind 0 (a toast when nothing is selected,
  * else the download of the selected episodes, then selection mode off and the selection
- * cleared). PlayerActions is one of the player's files; until it is in the build it is reached
- * by name.
+ * cleared).
  */
 class SelectionConfirmAction(private val selection: SelectionList<*>, private val viewModel: MovieViewModel, private val context: Context,
     private val selectionMode: MutableState2<*>) : Callback {
-    override fun invoke(): Any? {
-        val confirm = Class.forName("unnamed.PlayerActions").constructors.single { constructor ->
-            val types = constructor.parameterTypes
-            types.size == 4 && types[0].isInstance(selection) && types[1] == MovieViewModel::class.java && types[2] == Context::class.java
-        }.newInstance(selection, viewModel, context, selectionMode) as Function0<*>
-        return confirm.invoke()
-    }
+    override fun invoke(): Any? = PlayerActions(selection as StateList<Any?>, viewModel, context, selectionMode as androidx.compose.runtime.MutableState<Any?>).invoke()
 }
 
 /** The confirm button's label (kind 3): a download icon and "Download (N)" for the N selected episodes. */

@@ -206,6 +206,9 @@ interface SelectionList<T> : MutableList<T>
 class StateList<T>(private val list: SnapshotStateList<T> = mutableStateListOf()) : SelectionList<T>, MutableList<T> by list {
     override fun equals(other: Any?) = other is StateList<*> && other.list == list
     override fun hashCode() = list.hashCode()
+
+    // PlayerActions: the selection as it is now, which later changes leave as they are.
+    fun readRecord(): StateListRecord = StateListRecord(list.toList())
 }
 
 /** A predicate on list items: kind 15 matches the items equal to the target (an episode of a selection). */
