@@ -40,16 +40,17 @@ object Transitions {
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
 
-    /** fadeIn(spec); a null spec (bit 0 of the mask) takes the default. */
+    // HomeScreens.PlayerContent: fadeIn(spec), fadeOut(spec) and scaleIn(spec); the int is the defaults mask (bit 0: spec).
     @JvmStatic
-    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (spec == null) fadeIn() else fadeIn(spec)
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterAnim =
+        EnterAnim(if (spec == null || mask and 1 != 0) fadeIn() else fadeIn(spec))
 
     @JvmStatic
-    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitAnim =
+        ExitAnim(if (spec == null || mask and 1 != 0) fadeOut() else fadeOut(spec))
 
-    /** scaleIn(spec) from the default initial scale. */
     @JvmStatic
-    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = androidx.compose.animation.scaleIn(spec)
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterAnim = EnterAnim(androidx.compose.animation.scaleIn(spec))
 }
 
 /** Animation specs (AnimationSpecKt). */
@@ -97,6 +98,10 @@ object StringUtils {
 
     @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    // PlayerActions
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 /** The JSON format flags that a format builder lambda sets. */

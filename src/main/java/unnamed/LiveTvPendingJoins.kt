@@ -2,21 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 
-// Names that the live player's overlay (PlayerOverlay) uses and that other branches also define
-// (the player's, the root screen's, the detail screen's), with the members the overlay calls: at
-// merge they join the other definitions.
-
-object ComposeUtils {
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-}
+// Names that the live player's overlay (PlayerOverlay) uses and that the root screen's branch also
+// defines, with the members the overlay calls: at merge they join the other definitions.
 
 object ComposeSupport {
     @JvmStatic
@@ -48,27 +37,5 @@ class FontWeights private constructor(weight: RealFontWeight) : FontWeight(weigh
     companion object {
         @JvmField val normal = FontWeights(RealFontWeight.Normal)
         @JvmField val medium = FontWeights(RealFontWeight.Medium)
-    }
-}
-
-/**
- * The live overlay's toggles: kind 4 opens or closes the quality dialog, 5 shows or hides the
- * channel list, 7 turns fullscreen on or off; kind 6 steps the resize mode fit, zoom, stretch
- * (AspectRatioFrameLayout's 0, 4 and 3).
- */
-class StateToggleAction(private val state: Any?, private val kind: Int) : ComposeModifierFn {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        val value = state as MutableState<Any?>
-        value.value = if (kind == 6) {
-            when ((value.value as Number).toInt()) {
-                0 -> 4
-                4 -> 3
-                else -> 0
-            }
-        } else {
-            !(value.value as Boolean)
-        }
-        return Unit
     }
 }

@@ -103,11 +103,11 @@ private fun overlayPlaceholder(name: String, path: String) = ImageVector.Builder
 
 /** An enter transition that the overlay adds to with plus. */
 class EnterAnimation(@JvmField val transition: EnterTransition) {
-    fun plus(other: EnterTransition): EnterAnimation = EnterAnimation(transition + other)
+    fun plus(other: EnterAnim): EnterAnimation = EnterAnimation(transition + other.transition)
 }
 
 class ExitAnimation(@JvmField val transition: ExitTransition) {
-    fun plus(other: ExitTransition): ExitAnimation = ExitAnimation(transition + other)
+    fun plus(other: ExitAnim): ExitAnimation = ExitAnimation(transition + other.transition)
 }
 
 /** A vertical gradient through the boxed colors. */
