@@ -77,7 +77,8 @@ class PackedIntValue(@JvmField val packed: Long)
 class IconVector(@JvmField val vector: ImageVector)
 
 object PauseIcons {
-    private val pause by lazy { IconVector(overlayPlaceholder("Placeholder.Pause", "M6 5h4v14H6zM14 5h4v14h-4z")) }
+    /** The app's pause icon (the detail screen's). */
+    private val pause by lazy { IconVector(LazyHost.pauseIcon()) }
 
     @JvmStatic fun pause(): IconVector = pause
 }
@@ -88,12 +89,12 @@ object WeightHelper {
     @JvmStatic fun playIcon(): IconVector = play
 }
 
-/** The overlay's icons that the app's icon set lacks: plain placeholders, one solid shape each. */
+/** The overlay's icons that the app's icon set lacks: plain placeholders, one solid shape each (fullscreen's are the player's). */
 internal object OverlayIcons {
     val previous by lazy { overlayPlaceholder("Placeholder.SkipPrevious", "M18 6v12L8 12z") }
     val next by lazy { overlayPlaceholder("Placeholder.SkipNext", "M6 6v12l10-6z") }
-    val fullscreen by lazy { overlayPlaceholder("Placeholder.Fullscreen", "M4 4h16v16H4z") }
-    val fullscreenExit by lazy { overlayPlaceholder("Placeholder.FullscreenExit", "M8 8h8v8H8z") }
+    val fullscreen get() = fullscreenIcon
+    val fullscreenExit get() = exitFullscreenIcon
     val volume by lazy { overlayPlaceholder("Placeholder.VolumeUp", "M3 9h4l5-5v16l-5-5H3z") }
     val volumeOff by lazy { overlayPlaceholder("Placeholder.VolumeOff", "M3 9h18v6H3z") }
 }

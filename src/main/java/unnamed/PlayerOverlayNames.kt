@@ -96,8 +96,8 @@ class PlayerCommandAction(kind: Int, private val player: ExoPlayer, private val 
 }
 
 private val pauseIcon by lazy { playerPlaceholder("Placeholder.Pause", "M6 5h12v14H6z") }
-private val fullscreenIcon by lazy { playerPlaceholder("Placeholder.Fullscreen", "M3 3h18v18H3z") }
-private val exitFullscreenIcon by lazy { playerPlaceholder("Placeholder.FullscreenExit", "M7 7h10v10H7z") }
+internal val fullscreenIcon by lazy { playerPlaceholder("Placeholder.Fullscreen", "M3 3h18v18H3z") }
+internal val exitFullscreenIcon by lazy { playerPlaceholder("Placeholder.FullscreenExit", "M7 7h10v10H7z") }
 
 /** The player's icons that the app's icon set lacks: plain placeholders, one solid shape each. */
 private fun playerPlaceholder(name: String, path: String) = androidx.compose.ui.graphics.vector.ImageVector.Builder(name,
