@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 /**
  * Type substitution backed by source. Kind 0 treats it as a list of constructors, and kind 1
@@ -14,7 +18,6 @@ public final class CollectionSelector extends ConstructorSubstitution {
     public CollectionSelector(Object source, int kind) {
         this.kind = kind;
         this.source = source;
-        super();
     }
 
     @Override

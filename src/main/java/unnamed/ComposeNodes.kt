@@ -64,6 +64,10 @@ object ComposerUpdate {
             composer.apply(value, setter as Function2<Any?, Any?, Unit>)
         }
     }
+
+    /** kotlin-reflect's lazy value read through its delegated property (StorageKt.getValue). */
+    @JvmStatic
+    fun getValue(value: Any, property: Any?): Any? = (value as StoredLazyValue).get()
 }
 
 /** Composer.materialize: resolves composed modifiers against the composition. */

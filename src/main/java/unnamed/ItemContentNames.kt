@@ -152,6 +152,16 @@ object KtUtils {
     /** launch(context, block); the int is the defaults mask of the original call. */
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+
+    /** kotlin-reflect's Annotations.findAnnotation: the annotation of that name, if any. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> findAnnotation(annotations: Iterable<*>, fqName: Any): T? =
+        annotations.firstOrNull { (it as AnnotationInfo).fqName.fqName == (fqName as QualifiedName).fqName } as T?
+
+    /** kotlin-reflect's Annotations.hasAnnotation. */
+    @JvmStatic
+    fun containsAnnotation(annotations: Iterable<*>, fqName: Any): Boolean = findAnnotation<Any>(annotations, fqName) != null
 }
 
 /** The lazy-list items shared by the app's lists. */

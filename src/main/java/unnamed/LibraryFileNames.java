@@ -995,7 +995,11 @@ final class le4 {
 
 interface Classifier {}
 
-class BuiltInTypes {}
+class BuiltInTypes {
+    Object anyType() {
+        throw new UnsupportedOperationException("library body");
+    }
+}
 
 final class StandardBuiltInTypes extends BuiltInTypes {
     static final StandardBuiltInTypes INSTANCE = new StandardBuiltInTypes();
