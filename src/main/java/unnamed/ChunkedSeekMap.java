@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Seeker that holds a single pending position; endPosition -1 means there is nothing left to
  * report.

@@ -41,6 +41,11 @@ object Types {
 
 /** Moshi's internal Util; `m` is unexpectedNull, `g` missingProperty, `c` the constructor marker. */
 object Util {
+    /** media3's Util.binarySearchFloor, staying in bounds. */
+    @JvmStatic
+    fun binarySearchFloor(array: LongArray, value: Long, inclusive: Boolean): Int =
+        androidx.media3.common.util.Util.binarySearchFloor(array, value, inclusive, true)
+
     @JvmField
     val DEFAULT_CONSTRUCTOR_MARKER: Class<*> = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER!!
 

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer
  * writes a node's composite key hash (remember the value, then apply the setter to the node).
  */
 object NodeRestorer {
+    /** Guava's ImmutableSet.of, as media3's metadata lists its folder and media types. */
+    @JvmStatic
+    fun setOf(vararg values: Int): Set<Int> = values.toSet()
+
     /** A string built in a buffer of the given capacity. */
     @JvmStatic
     fun restore(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
