@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChunkSerializer as Serializer
 
 class ChunkedBodyWriter(
     val chunkSource: ByteSink,

@@ -316,8 +316,6 @@ interface TypeArgument {}
 /** A coroutine that is also its own job. */
 interface CoroutineJob extends kotlinx.coroutines.Job {}
 
-/** ktor's client configuration. */
-final class ClientConfig {}
 
 final class Codes {
     static Object of(int code) {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -138,7 +140,16 @@ object FrameChecks {
 }
 
 interface FrameClock {
-    fun withFrameNanos(callback: (Long) -> Any?, continuation: Continuation<*>): Any?
+    /** Compose's MonotonicFrameClock.withFrameNanos, called with its continuation; by default through awaitFrame. */
+    @Suppress("UNCHECKED_CAST")
+    fun withFrameNanos(callback: (Long) -> Any?, continuation: Continuation<*>): Any? {
+        val frame: suspend () -> Any? = { awaitFrame(callback) }
+        return frame.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** The same as a suspend function; by default through withFrameNanos. A clock overrides one of the two. */
+    suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> withFrameNanos(onFrame, continuation) }
 }
 
 object FrameClockSupport {
