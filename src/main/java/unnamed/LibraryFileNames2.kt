@@ -1,18 +1,23 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
-// Names that the first commit's library .kt files ChoreographerFrameClock (Compose),
+// Names that the first commit's library .kt files use where no public library class stands for
+// them: ChoreographerFrameClock and SuspendLockScope with ModeSuspendLambda (Compose),
 // InvalidationTrackerSuspendLambda (Room), RawSourceChannel, ChunkedBodyWriter and
-// RequestCharsetCoroutine (ktor) use, where no public library class stands for them: each written
-// small, only so that those files compile. No app job runs them; bodies that none reaches throw
-// "library body".
+// RequestCharsetCoroutine (ktor), ParallelSuspendTask. Each written small, only so that those files
+// compile. No app job runs them; bodies that none reaches throw "library body".
 
 // Compose's Android frame clock (AndroidUiFrameClock) and the runtime's latch.
 
@@ -233,3 +238,73 @@ interface BodyConverter {
         ): Any? = throw UnsupportedOperationException("library body")
     }
 }
+
+// Compose foundation's hover node (SuspendLockScope) and its coroutine block (ModeSuspendLambda).
+
+/** Modifier.Node, as the hover node reaches its coroutine scope and its detach. */
+abstract class NodeBase : Modifier.Node() {
+    fun scopeBasedOnParent(): CoroutineScope = coroutineScope
+
+    open fun onDetached() {}
+
+    override fun onDetach() = onDetached()
+}
+
+/** A pointer event, as the hover node reads its type (4 enter, 5 exit: PointerEventType's values). */
+interface PointerEventInput {
+    val type: Int
+}
+
+/** Compose's PointerInputModifierNode, as the hover node implements it. */
+interface PointerInputHandler {
+    fun cancelPointerInput()
+    fun handlePointerEvent(event: PointerEventInput, pass: PointerPass, bounds: Long)
+}
+
+typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
+
+typealias TokenSink = MutableInteractionSource
+
+typealias HoldToken = HoverInteraction.Enter
+
+typealias HoldRelease = HoverInteraction.Exit
+
+suspend fun TokenSink.emitToken(interaction: Interaction) = emit(interaction)
+
+fun TokenSink.tryEmitToken(interaction: Interaction): Boolean = tryEmit(interaction)
+
+/** The hover node's enter and exit, as its coroutine block calls them. */
+suspend fun SuspendLockScope.acquire() = SuspendLockScope.acquire(this)
+
+suspend fun SuspendLockScope.release() = SuspendLockScope.release(this)
+
+/** The hover node's coroutine block (as R8 made it: owner, completion, mode) over ModeSuspendLambda. */
+fun ModeSuspendLambda(owner: SuspendLockScope, completion: Continuation<*>?, mode: Int): suspend CoroutineScope.() -> Unit =
+    { ModeSuspendLambda(mode, owner).invoke(this) }
+
+// ParallelSuspendTask's repository snapshot.
+
+class FetchResult(val version: Any?)
+
+interface Repository2 {
+    suspend fun fetch(forceRefresh: Boolean): FetchResult
+    fun limiter(): java.util.concurrent.Semaphore
+}
+
+class ConfigScope {
+    var list: List<(CollectScope) -> Unit>? = null
+}
+
+/** Kotlin's Ref.BooleanRef. */
+class FlagHolder(kind: Int) {
+    var flag = false
+}
+
+/** Kotlin's Ref.ObjectRef. */
+class VersionHolder {
+    var value: Any? = null
+}
+
+class CollectScope(val lock: Mutex, val done: FlagHolder, val captured: VersionHolder, val repository: Repository2)
+
+class SnapshotResult(val version: Any?, val hash: Int, val permits: Int)

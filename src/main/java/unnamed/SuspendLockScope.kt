@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.PointerEventInput as PointerInput
 
 /**
  * Holds at most one HoldToken at a time, emitted to gate on press and released on release, cancel
