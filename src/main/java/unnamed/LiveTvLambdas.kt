@@ -361,11 +361,20 @@ class ControlsHideEffect(private val shown: Any?, private val playing: Any?, pri
 /**
  * The player's listener: loading while buffering, playing state, the video tracks as quality
  * options with the stream's description; an error retries up to three attempts, then shows.
+ * HomeScreens.PlayerContent's kinds: 1 is the PlayerView's update, 2 keeps its buffering flag.
  */
-class PlayerListenerEffect(private val player: ExoPlayer, private val isLoading: Any?, private val isPlaying: Any?,
-    private val attempt: Any?, private val error: Any?, private val scope: TaskScope, private val reloadKey: Any?,
-    private val streamInfo: Any?, private val qualityOptions: Any?) : Callback1 {
+class PlayerListenerEffect private constructor(private val player: ExoPlayer, private val isLoading: Any?, private val isPlaying: Any?,
+    private val attempt: Any?, private val error: Any?, private val scope: TaskScope?, private val reloadKey: Any?,
+    private val streamInfo: Any?, private val qualityOptions: Any?, private val kind: Int) : Callback1 {
+    constructor(player: ExoPlayer, isLoading: Any?, isPlaying: Any?, attempt: Any?, error: Any?, scope: TaskScope, reloadKey: Any?,
+        streamInfo: Any?, qualityOptions: Any?) : this(player, isLoading, isPlaying, attempt, error, scope, reloadKey, streamInfo,
+        qualityOptions, 0)
+
+    constructor(player: ExoPlayer, state: androidx.compose.runtime.MutableState<*>, kind: Int) :
+        this(player, state, null, null, null, null, null, null, null, kind)
+
     override fun invoke(effectScope: Any?): Any? {
+        if (kind != 0) return playerContentEffect(player, isLoading as androidx.compose.runtime.MutableState<*>, kind, effectScope)
         val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
                 isLoading.state<Any?>().value = state == Player.STATE_BUFFERING || state == Player.STATE_IDLE
@@ -393,7 +402,7 @@ class PlayerListenerEffect(private val player: ExoPlayer, private val isLoading:
             override fun onPlayerError(e: PlaybackException) {
                 val tries = attempt.state<Int>()
                 if (tries.value < 3) {
-                    scope.launch {
+                    scope!!.launch {
                         delay(1000)
                         tries.value = tries.value + 1
                         reloadKey.state<Long>().value = reloadKey.state<Long>().value + 1
