@@ -69,6 +69,10 @@ object ComposerUpdate {
         }
     }
 
+    /** kotlin-reflect's lazy value read through its delegated property (StorageKt.getValue). */
+    @JvmStatic
+    fun getValue(value: Any, property: Any?): Any? = (value as StoredLazyValue).get()
+
     // PlayerSettingsContent
     @JvmStatic
     fun R(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = set(composer, setter, value)

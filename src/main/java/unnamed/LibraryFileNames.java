@@ -316,8 +316,6 @@ interface TypeArgument {}
 /** A coroutine that is also its own job. */
 interface CoroutineJob extends kotlinx.coroutines.Job {}
 
-/** ktor's client configuration. */
-final class ClientConfig {}
 
 final class Codes {
     static Object of(int code) {
@@ -995,7 +993,11 @@ final class le4 {
 
 interface Classifier {}
 
-class BuiltInTypes {}
+class BuiltInTypes {
+    Object anyType() {
+        throw new UnsupportedOperationException("library body");
+    }
+}
 
 final class StandardBuiltInTypes extends BuiltInTypes {
     static final StandardBuiltInTypes INSTANCE = new StandardBuiltInTypes();
