@@ -236,6 +236,8 @@ class MovieViewModelTest {
 
     @Test
     fun updateCheckOffersANewerVersionAndStaysSilentOnTheSame() {
+        // Dismissed just now: the start-up check stays silent and can't offer 4.2 again after the test clears it.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("last_update_dismissed_timestamp", System.currentTimeMillis()).commit()
         createViewModel()
         val messages = mutableListOf<Any?>()
         val callback: (Any?, Any?) -> Unit = { message, _ -> messages += message }
@@ -250,7 +252,6 @@ class MovieViewModelTest {
         assertNull(vm.updateInfo.value)
         assertEquals(listOf("You're on the latest version (v4.1)"), messages)
         assertFalse(vm.retryingState.value)
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("last_update_dismissed_timestamp", System.currentTimeMillis()).commit()
     }
 
     @Test
