@@ -33,6 +33,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -131,6 +132,11 @@ class ComposeCoroutineScope(scope: CoroutineScope) : TaskScope, CoroutineScope b
 
 /** Effects, colors and checks as the player calls them. */
 object ComposeUtils {
+    // PlayerOverlay.java
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
     @JvmStatic fun check(value: Boolean) {
         if (!value) throw IllegalStateException("Check failed.")
     }

@@ -55,11 +55,20 @@ class ClickConsumer(kind: Int) : ComposeModifierFn {
     override fun invoke(): Any? = Unit
 }
 
-/** Kind 24: opens or closes the settings sheet. Kind 25: the next resize mode, fit then zoom then stretch. */
-class StateToggleAction(private val state: MutableState<Any?>, private val kind: Int) : ComposeModifierFn {
+/**
+ * Kind 24: opens or closes the settings sheet. Kinds 25 and 6 (the live player's): the next resize
+ * mode, fit then zoom then stretch. The live player's kinds 4, 5 and 7 turn its quality dialog,
+ * channel list and fullscreen on or off.
+ */
+class StateToggleAction(state: Any?, private val kind: Int) : ComposeModifierFn {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
     override fun invoke(): Any? {
         state.value = if (kind == 24) {
             if (state.value == null) "player_settings" else null
+        } else if (kind == 4 || kind == 5 || kind == 7) {
+            !(state.value as Boolean)
         } else {
             when ((state.value as Number).toInt()) {
                 RESIZE_FIT -> RESIZE_ZOOM
@@ -87,8 +96,8 @@ class PlayerCommandAction(kind: Int, private val player: ExoPlayer, private val 
 }
 
 private val pauseIcon by lazy { playerPlaceholder("Placeholder.Pause", "M6 5h12v14H6z") }
-private val fullscreenIcon by lazy { playerPlaceholder("Placeholder.Fullscreen", "M3 3h18v18H3z") }
-private val exitFullscreenIcon by lazy { playerPlaceholder("Placeholder.FullscreenExit", "M7 7h10v10H7z") }
+internal val fullscreenIcon by lazy { playerPlaceholder("Placeholder.Fullscreen", "M3 3h18v18H3z") }
+internal val exitFullscreenIcon by lazy { playerPlaceholder("Placeholder.FullscreenExit", "M7 7h10v10H7z") }
 
 /** The player's icons that the app's icon set lacks: plain placeholders, one solid shape each. */
 private fun playerPlaceholder(name: String, path: String) = androidx.compose.ui.graphics.vector.ImageVector.Builder(name,
