@@ -112,7 +112,7 @@ class ToggleIconContent(private val kind: Int, private val paused: Boolean) : Fu
 }
 
 /** Material's pause icon (Filled.Pause), which the core icon set lacks. */
-private val pauseIcon: ImageVector by lazy {
+internal val pauseIcon: ImageVector by lazy {
     ImageVector.Builder("Filled.Pause", 24.dp, 24.dp, 24f, 24f)
         .addPath(PathParser().parsePathString("M6 19h4V5H6v14zm8-14v14h4V5h-4z").toNodes(),
             fill = RealSolidColor(androidx.compose.ui.graphics.Color.Black)).build()

@@ -70,6 +70,9 @@ object ImageScales {
 object StringHelpers {
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }
 
 /** The failed check of a precondition (require), as Modifier.weight makes it. */

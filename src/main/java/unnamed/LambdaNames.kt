@@ -28,6 +28,17 @@ object Transitions {
 
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    /** fadeIn(spec); a null spec (bit 0 of the mask) takes the default. */
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (spec == null) fadeIn() else fadeIn(spec)
+
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+
+    /** scaleIn(spec) from the default initial scale. */
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = androidx.compose.animation.scaleIn(spec)
 }
 
 /** Animation specs (AnimationSpecKt). */

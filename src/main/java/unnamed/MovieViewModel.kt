@@ -633,6 +633,20 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         downloadsScanned.value = true
     }
 
+    // HomeScreens.3.java (the gated root)
+
+    /** The selected tab's sections, as the gated root collects them. */
+    @JvmField
+    val homeSections: ReadOnlyListHolder<List<Any>> = sections
+
+    /** The downloaded files that loadStreams publishes, as the gated root collects them. */
+    @JvmField
+    val loadStreams: StateHolder<List<File>> = downloadedFiles
+
+    /** Whether no home load is running. */
+    @JvmField
+    val isHomeLoaded: StateHolder<Boolean> = holderOf(androidx.compose.runtime.derivedStateOf { !homeLoadingState.value })
+
     /** The next page of the current search, when there may be one and none is loading. */
     fun loadMore() {
         val query = queryState.value

@@ -94,6 +94,10 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
         remember(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        remember(key, block, composer)
 }
 
 /** Rounded corner shapes (RoundedCornerShape of a radius in dp). */

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.example.ScreenTexts
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J12's local player: a downloaded file chosen for the in-app player plays in VideoPlayerScreen, and back closes it. */
+@RunWith(RobolectricTestRunner::class)
+class LocalPlayerTest {
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun playerView(view: View = activity.window.decorView): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
+    private fun download(name: String): File =
+        File(activity.filesDir, name).apply { File(System.getProperty("stubs.data"), "media/sample.mp4").copyTo(this, true) }
+
+    /** Clicks the innermost clickable node that shows the text. */
+    private fun click(text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { shows(it) }
+        ScreenTexts.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun downloadedFilePlaysInTheLocalPlayerAndBackClosesIt() {
+        val viewModel = MovieViewModel(activity.application)
+        val episode = download("Show_Name_S01E02.mp4")
+        val sheetFile = StateFactory.create<Any?>(episode, EqualityPolicy.DEFAULT)
+        val closePlayer = object : NoArgFunction {
+            override fun invoke(): Any? = Unit.also { viewModel.downloadedFile.value = null }
+        }
+        // The downloads screen's "Play With" sheet, and the player over it while a file is set, as the root shows it.
+        activity.setContent {
+            val file = viewModel.downloadedFile.value
+            if (file == null) {
+                Column {
+                    ComposeHelpers.rememberComposableLambda(1, OpenWithSheetContent(episode, viewModel, emptyList<ResolveTarget>(), activity,
+                        sheetFile, null), currentComposer).invoke(this, currentComposer, 0)
+                }
+            } else {
+                HomeScreens.VideoPlayerScreen(file, closePlayer, currentComposer, 0)
+            }
+        }
+        ScreenTexts.awaitUntil("the sheet") { "CineWav Player" in ScreenTexts.texts() }
+        click("CineWav Player")
+
+        ScreenTexts.awaitUntil("the player") { "Show Name - S01 E02" in ScreenTexts.texts() && playerView() != null }
+        val player = playerView()!!.player as ExoPlayer
+        assertEquals(Uri.fromFile(episode), player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playWhenReady)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitUntil("the player to close") { playerView() == null }
+        assertNull(viewModel.downloadedFile.value)
+        assertTrue(player.isReleased)
+
+        // A name without a season and episode is shown with spaces for its underscores.
+        viewModel.downloadedFile.value = download("Home_Video.mp4")
+        ScreenTexts.awaitUntil("the second file") { "Home Video" in ScreenTexts.texts() }
+    }
+}
