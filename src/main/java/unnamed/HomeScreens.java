@@ -40,6 +40,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/**
+ * Composable screens for the media home, a poster card and a local-file video player, written
+ * against the Compose runtime directly: each screen opens a restart group, skips when its inputs
+ * are unchanged, and registers a restart block so it can be recomposed by itself.
+ */
 public abstract class HomeScreens {
     /**
      * Shows the update prompt as a dialog. When mandatory is true, back press and outside taps do
