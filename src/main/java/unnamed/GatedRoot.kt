@@ -146,9 +146,9 @@ class MediaScreenContent(private val auth: SupabaseAuth, private val viewModel: 
     }
 }
 
-/** The gate's labels (ComposeScreenLambda2 cases 2-4) and button contents (ContentSlot cases 1-3). */
+/** The gate's labels (ComposeScreenLambda2 cases 2 to 4) and its buttons' contents (ContentSlot cases 1 to 3). */
 private object GatePieces {
-    fun label(index: Int): @Composable () -> Unit = { Text(listOf("Email", "Password (min 6)", "XXXX-XXXX-XXXX-XXXX")[index - 2]) }
+    fun label(index: Int): @Composable () -> Unit = { ce0.content(ComposeScreenLambda2(index, 0)).compose() }
 
-    fun button(tag: Int): @Composable RowScope.() -> Unit = { Text(listOf("Activate", "Re-check access", "Sign out")[tag - 1]) }
+    fun button(tag: Int): @Composable RowScope.() -> Unit = { ContentSlot(tag).invoke(this, currentComposer, 0) }
 }

@@ -48,12 +48,6 @@ interface TwoArgFunction : Function2<Any?, Any?, Any?>
 /** The continuation a suspend lambda object is created with (always null where it is built). */
 interface ContinuationRef : Continuation<Any?>
 
-/** kotlin.Unit. */
-object UnitValue {
-    @JvmField val INSTANCE: Unit = Unit
-    @JvmField val instance: Unit = Unit
-}
-
 /** The structural equality policy of a snapshot state. */
 class StatePolicy private constructor() : SnapshotMutationPolicy<Any?> by structuralEqualityPolicy() {
     companion object {
