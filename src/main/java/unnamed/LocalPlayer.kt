@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,6 +53,24 @@ import kotlinx.coroutines.delay
 
 // The local-file player's parts (HomeScreens.VideoPlayerScreen): back, its effects, the tap
 // gestures, the player view, the tap feedback and the controls.
+
+/**
+ * The root's overlay for a downloaded file (OverlayContent kind 2): the file the view model holds,
+ * in the local player; back closes it. It draws nothing once the file is cleared, while it fades out.
+ */
+@Composable
+fun LocalFileOverlay(viewModel: MovieViewModel) {
+    val file = viewModel.downloadedFile.value ?: return
+    HomeScreens.VideoPlayerScreen(file, remember(viewModel) { ClosePlayerAction(viewModel) }, currentComposer, 0)
+}
+
+/** Closes the local player: the view model holds no file to play any more. */
+class ClosePlayerAction(private val viewModel: MovieViewModel) : NoArgFunction {
+    override fun invoke(): Any? {
+        viewModel.downloadedFile.value = null
+        return Unit
+    }
+}
 
 /** Back in the player: a landscape player turns to portrait first; otherwise the player closes. */
 class BackPressLambda(kind: Int, private val activity: Activity?, private val onBack: Function0<*>, private val isLandscape: Boolean) :

@@ -57,19 +57,15 @@ class LocalPlayerTest {
         val viewModel = MovieViewModel(activity.application)
         val episode = download("Show_Name_S01E02.mp4")
         val sheetFile = StateFactory.create<Any?>(episode, EqualityPolicy.DEFAULT)
-        val closePlayer = object : NoArgFunction {
-            override fun invoke(): Any? = Unit.also { viewModel.downloadedFile.value = null }
-        }
         // The downloads screen's "Play With" sheet, and the player over it while a file is set, as the root shows it.
         activity.setContent {
-            val file = viewModel.downloadedFile.value
-            if (file == null) {
+            if (viewModel.downloadedFile.value == null) {
                 Column {
                     ComposeHelpers.rememberComposableLambda(1, OpenWithSheetContent(episode, viewModel, emptyList<ResolveTarget>(), activity,
                         sheetFile, null), currentComposer).invoke(this, currentComposer, 0)
                 }
             } else {
-                HomeScreens.VideoPlayerScreen(file, closePlayer, currentComposer, 0)
+                LocalFileOverlay(viewModel)
             }
         }
         ScreenTexts.awaitUntil("the sheet") { "CineWav Player" in ScreenTexts.texts() }
