@@ -75,6 +75,7 @@ object ColorKey {
 object IconCache {
     @JvmField var searchOff: ImageVector? = null
     @JvmField var moreHoriz: ImageVector? = null
+    @JvmField var tvOffIcon: VectorIcon? = null
 
     // ContentSlot.java
     @JvmField var DOWNLOAD_DONE: ImageVector? = null

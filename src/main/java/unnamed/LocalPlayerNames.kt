@@ -180,11 +180,6 @@ object CommonHelpers {
 
 // media3: a player and its media items as the shrunk build builds them.
 
-/** ExoPlayer.Builder. */
-class PlayerBuilder(private val context: Context) {
-    fun build(): PlayerImpl = PlayerImpl(context, ExoPlayer.Builder(context).build())
-}
-
 /** An ExoPlayer with the internals the shrunk build calls: its media source factory and the list setter. */
 class PlayerImpl(context: Context, private val player: ExoPlayer) : ExoPlayer by player {
     @JvmField val mediaSourceFactory: EntrySourceFactory = EntrySourceFactory(DefaultMediaSourceFactory(context))

@@ -150,7 +150,11 @@ class ItemListCallback(private val kind: Int, private val items: List<*>, privat
     }
 }
 
-/** A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their settings cards. */
-class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : Callback {
+/**
+ * A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their
+ * settings cards; kind 4 is the watchlist screen's back handler, which goes back as its back button
+ * does; in LiveTvUi, 2 is a channel card's click and 1 the player's back (close).
+ */
+class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : ComposeModifierFn {
     override fun invoke(): Any? = callback.invoke()
 }

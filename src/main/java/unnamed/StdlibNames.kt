@@ -6,6 +6,9 @@ import java.util.regex.Matcher
 
 object StringOps {
     @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
     /** split(delimiters); the int is the defaults mask of the original call (no ignoreCase, no limit). */
@@ -20,6 +23,17 @@ object StringOps {
 
     @JvmStatic
     fun nameWithoutExtension(file: java.io.File): String = nameWithoutExtensionOf(file)
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun lines(text: CharSequence): List<String> = text.lines()
+
+    /** indexOf(char, startIndex); the int is the defaults mask of the original call (no ignoreCase). */
+    @JvmStatic
+    fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }
 
 object StringChecks {

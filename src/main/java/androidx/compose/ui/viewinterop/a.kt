@@ -10,11 +10,12 @@ import unnamed.compose
 
 // AndroidView under the short name of the shrunk build.
 
-/** AndroidView(factory, modifier, update); the ints are flags and mask (bit 2: update). */
+/** AndroidView(factory, modifier, update); the ints are flags and mask. */
 @JvmName("a")
-fun androidView(factory: Function1<Any?, Any?>, modifier: Modifier?, update: Function1<Any?, Any?>?, composer: Composer, changed: Int,
-    mask: Int) {
+fun androidView(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Composer, changed: Int, mask: Int) {
+    @Suppress("UNCHECKED_CAST")
     composer.compose {
-        AndroidView({ context: Context -> factory.invoke(context) as View }, modifier ?: Modifier, { view: View -> update?.invoke(view) })
+        AndroidView({ context: Context -> (factory as Function1<Context, View>).invoke(context) }, modifier ?: Modifier,
+            { view: View -> (update as Function1<View, Any?>?)?.invoke(view) })
     }
 }
