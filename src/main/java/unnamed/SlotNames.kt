@@ -79,6 +79,9 @@ object OffsetModifiers {
 class EmptyMarker private constructor() {
     companion object {
         @JvmField val INSTANCE: Any = Composer.Empty
+
+        /** protobuf's empty-field marker, which LiteMessage (library code) names. */
+        @JvmField val DEFAULT: Any = INSTANCE
     }
 }
 

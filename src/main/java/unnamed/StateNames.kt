@@ -46,6 +46,10 @@ object EqualityPolicy {
 }
 
 object StateFactory {
+    /** Guava's element-index check (R8 merged it into this holder); ImmutableEntryList calls it. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
@@ -96,6 +100,10 @@ object Holders {
 }
 
 object FlowUtils {
+    /** Kotlin's String.capitalize (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
     @JvmStatic
     fun <T> share(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyListHolder<T> =
         ReadOnlyListHolder(flow.stateIn(scope, started, initial))

@@ -30,32 +30,6 @@ val backButtonIcon: Function2<Composer, Int, Unit> = object : Function2<Composer
     }
 }
 
-/** A built vector icon (ImageVector). */
-class VectorIcon(@JvmField val vector: ImageVector)
-
-/** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height, tint, blend mode, autoMirror). */
-class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-
-    fun build(): VectorIcon = VectorIcon(builder.build())
-
-    companion object {
-        /**
-         * A material path (materialPath): the fill, stroke, stroke width, cap (0 butt, 1 round,
-         * 2 square) and join (0 miter, 1 round, 2 bevel); the fill type is NonZero.
-         */
-        @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidColor?, stroke: SolidColor?,
-            strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int, mask: Int) {
-            builder.builder.addPath(nodes, PathFillType.NonZero, fill = fill?.let { RealSolidColor(color(it.value)) },
-                stroke = stroke?.let { RealSolidColor(color(it.value)) }, strokeLineWidth = strokeLineWidth,
-                strokeLineCap = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeLineCap],
-                strokeLineJoin = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[strokeLineJoin])
-        }
-    }
-}
-
 /** A path's commands (PathBuilder) under the watchlist's name for it. */
 class IconPathBuilder(mask: Int) : PathBuilder(mask)
 
@@ -78,6 +52,9 @@ object DispatchersHolder {
 object CastInit {
     @JvmStatic
     fun checkMainThread() = Preconditions.checkMainThread()
+
+    @JvmStatic
+    fun <T> checkNotNull(reference: T): T = java.util.Objects.requireNonNull(reference, "null reference")
 }
 
 /**
