@@ -11,13 +11,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /**
- * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2). Kind 3
- * is the detail screen of the title the view model has selected. Kinds 1 (the player) and 2 (the
- * downloaded file's player) are not joined here and draw nothing.
+ * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2). Kind 2
+ * is the downloaded file in the local player (LocalFileOverlay), kind 3 the detail screen of the
+ * title the view model has selected. Kind 1 (the player) is not joined here and draws nothing.
  */
 class OverlayContent(private val viewModel: MovieViewModel, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        if (kind == 3) composer.compose { DetailScreen(viewModel) }
+        when (kind) {
+            2 -> composer.compose { LocalFileOverlay(viewModel) }
+            3 -> composer.compose { DetailScreen(viewModel) }
+        }
     }
 }
 

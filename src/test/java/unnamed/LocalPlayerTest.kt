@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -57,15 +59,14 @@ class LocalPlayerTest {
         val viewModel = MovieViewModel(activity.application)
         val episode = download("Show_Name_S01E02.mp4")
         val sheetFile = StateFactory.create<Any?>(episode, EqualityPolicy.DEFAULT)
-        // The downloads screen's "Play With" sheet, and the player over it while a file is set, as the root shows it.
+        // The downloads screen's "Play With" sheet, and over it the root's overlay for a downloaded file while one is set.
         activity.setContent {
-            if (viewModel.downloadedFile.value == null) {
+            Box {
                 Column {
                     ComposeHelpers.rememberComposableLambda(1, OpenWithSheetContent(episode, viewModel, emptyList<ResolveTarget>(), activity,
                         sheetFile, null), currentComposer).invoke(this, currentComposer, 0)
                 }
-            } else {
-                LocalFileOverlay(viewModel)
+                AnimatedVisibility(viewModel.downloadedFile.value != null) { OverlayContent(viewModel, 2).invoke(this, currentComposer, 0) }
             }
         }
         ScreenTexts.awaitUntil("the sheet") { "CineWav Player" in ScreenTexts.texts() }
