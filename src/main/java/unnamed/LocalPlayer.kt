@@ -186,7 +186,7 @@ class TapGestureLambda(private val player: ExoPlayer, private val message: Mutab
                 player.isPlaying -> {
                     player.pause()
                     isPlaying.value = false
-                    feedback("Paused", pauseIcon)
+                    feedback("Paused", materialPauseIcon)
                 }
                 else -> {
                     player.play()
@@ -250,7 +250,7 @@ class PlayerControlsContent(private val activity: Activity?, private val onBack:
             }
             IconButton({ togglePlay() }, Modifier.align(Alignment.Center).size(64.dp)) {
                 val playing = isPlaying.value
-                Icon(if (playing) pauseIcon else Icons.Filled.PlayArrow, if (playing) "Pause" else "Play", Modifier.size(48.dp), Color.White)
+                Icon(if (playing) materialPauseIcon else Icons.Filled.PlayArrow, if (playing) "Pause" else "Play", Modifier.size(48.dp), Color.White)
             }
             Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

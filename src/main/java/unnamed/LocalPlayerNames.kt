@@ -19,7 +19,6 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.C
@@ -136,13 +135,6 @@ object SurfaceComposables {
                 border?.stroke) { content.compose() }
         }
     }
-}
-
-/** Modifier.pointerInput(key) running a pointer-input lambda object. */
-object PointerInput {
-    @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
-        modifier.pointerInput(key) { runBody(block, this) }
 }
 
 /** ComposeUiNode's factory and setters. */

@@ -11,13 +11,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /**
- * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2). Kind 2
- * is the downloaded file in the local player (LocalFileOverlay), kind 3 the detail screen of the
- * title the view model has selected. Kind 1 (the player) is not joined here and draws nothing.
+ * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2): kind 1
+ * is the player of the title that plays (HomeScreens.PlayerContent), kind 2 the downloaded file in
+ * the local player (LocalFileOverlay), kind 3 the detail screen of the title the view model has
+ * selected.
  */
 class OverlayContent(private val viewModel: MovieViewModel, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
+            1 -> HomeScreens.PlayerContent(viewModel, composer, 0)
             2 -> composer.compose { LocalFileOverlay(viewModel) }
             3 -> composer.compose { DetailScreen(viewModel) }
         }

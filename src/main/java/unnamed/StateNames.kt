@@ -69,6 +69,13 @@ object StateFactory {
 
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = SpacerHost.spacer(composer, modifier)
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun mutable(value: Any?): StateHolder<Any?> = create(value, EqualityPolicy.DEFAULT)
+
+    @JvmStatic
+    fun mutableList(): StateList<Any?> = StateList()
 }
 
 /** An empty list. */
@@ -111,6 +118,10 @@ object FlowUtils {
     @JvmStatic
     suspend fun <T> first(flow: Flow<T>): T = flow.first()
 
+    // PlayerSettingsContent: the subtitles row's icon.
+    @JvmStatic
+    fun t(): bz1 = bz1(UiParts.subtitlesIcon().vector)
+
     // ComposeSectionLambda.java
     /** material3's HorizontalDivider(modifier, thickness dp, color); the ints are flags and mask. */
     @JvmStatic
@@ -149,6 +160,10 @@ object ViewModelScopeProvider {
 
     @JvmStatic
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    // PlayerSettingsContent: the settings rows' label color.
+    @JvmStatic
+    fun e0(): Long = ColorScheme.textPrimary
 }
 
 object Helpers {

@@ -4,7 +4,9 @@ package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import unnamed.EnterAnim
 import unnamed.EnterTransitionSpec
+import unnamed.ExitAnim
 import unnamed.ExitTransitionSpec
 import unnamed.compose
 
@@ -12,26 +14,26 @@ import unnamed.compose
 
 /**
  * AnimatedVisibility(visible, modifier, enter, exit, label, content); the ints are flags and mask.
- * The transitions come as the real ones or as the holders that wrap them; null takes the default.
+ * The transitions come as the files hold them (EnterTransitionSpec, EnterAnim ...); null takes the default.
  */
 @JvmName("c")
-fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
-    content: Function3<AnimatedVisibilityScope, Composer, Int, *>, composer: Composer, changed: Int, mask: Int) {
+fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any,
+    composer: Composer, changed: Int, mask: Int) {
+    val enterTransition = when (enter) {
+        null -> fadeIn() + expandIn()
+        is EnterTransitionSpec -> enter.transition
+        is EnterAnim -> enter.transition
+        else -> enter as EnterTransition
+    }
+    val exitTransition = when (exit) {
+        null -> shrinkOut() + fadeOut()
+        is ExitTransitionSpec -> exit.transition
+        is ExitAnim -> exit.transition
+        else -> exit as ExitTransition
+    }
     composer.compose {
-        AnimatedVisibility(visible, modifier ?: Modifier, enterOf(enter), exitOf(exit), label ?: "AnimatedVisibility") {
-            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        AnimatedVisibility(visible, modifier ?: Modifier, enterTransition, exitTransition, label ?: "AnimatedVisibility") {
+            unnamed.slotBody(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
-}
-
-private fun enterOf(enter: Any?): EnterTransition = when (enter) {
-    is EnterTransition -> enter
-    is EnterTransitionSpec -> enter.transition
-    else -> fadeIn() + expandIn()
-}
-
-private fun exitOf(exit: Any?): ExitTransition = when (exit) {
-    is ExitTransition -> exit
-    is ExitTransitionSpec -> exit.transition
-    else -> shrinkOut() + fadeOut()
 }
