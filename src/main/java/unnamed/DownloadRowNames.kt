@@ -78,6 +78,9 @@ object StringHelpers {
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
 
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
     /** The builder's text with text and end appended (EmptyState's toString). */
     @JvmStatic
     fun build(builder: StringBuilder, text: String, end: Char): String = builder.append(text).append(end).toString()

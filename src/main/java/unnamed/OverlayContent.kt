@@ -11,15 +11,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /**
- * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2). Kind 3
- * is the detail screen of the title the view model has selected, kind 1 the player of the title
- * that plays (HomeScreens.PlayerContent). Kind 2 (the downloaded file's player) is not joined here
- * and draws nothing.
+ * The root screen's overlays, each the content of an AnimatedVisibility (HomeScreens.2): kind 1
+ * is the player of the title that plays (HomeScreens.PlayerContent), kind 2 the downloaded file in
+ * the local player (LocalFileOverlay), kind 3 the detail screen of the title the view model has
+ * selected.
  */
 class OverlayContent(private val viewModel: MovieViewModel, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        if (kind == 3) composer.compose { DetailScreen(viewModel) }
-        if (kind == 1) HomeScreens.PlayerContent(viewModel, composer, 0)
+        when (kind) {
+            1 -> HomeScreens.PlayerContent(viewModel, composer, 0)
+            2 -> composer.compose { LocalFileOverlay(viewModel) }
+            3 -> composer.compose { DetailScreen(viewModel) }
+        }
     }
 }
 
