@@ -35,9 +35,6 @@ import kotlinx.coroutines.flow.StateFlow
 // The names under which HomeScreens' gated root (renderMediaScreen) and local-file player
 // (VideoPlayerScreen) reach Compose, the lifecycle and media3; each calls the real library.
 
-/** A callback without arguments (onBack, an initializer). */
-interface NoArgFunction : Function0<Any?>
-
 /** A one-argument lambda: a disposable effect's body, a view factory. */
 interface OneArgFunction : Function1<Any?, Any?>
 
