@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Validates the e-mail / password form and launches the auth request,
  * passing the OTP code along once one is required.
  */
-public final class AuthSubmitAction implements Callback {
+public final class AuthSubmitAction implements ComposeModifierFn {
     public final MovieViewModel repository;
     public final MutableState2 emailState;
     public final MutableState2 passwordState;

@@ -66,12 +66,13 @@ object AppColors {
     @JvmField val surfaceVariant: Long = ColorPalette.faint
     // Root screen (HomeScreens.ContinueWatchingSection)
     @JvmField val background: Long = ColorScheme.background
-    // Root screen (LoginFormContent.java): the error text (PRIMARY), the OTP notice (SECONDARY), the fields' border and text, the OTP button's surface.
-    @JvmField val PRIMARY: Long = ColorPalette.tertiaryColor
+    // Root screen (LoginFormContent.java): the OTP notice (SECONDARY), the fields' border and text, the OTP button's surface.
     @JvmField val SECONDARY: Long = EffectHost.color(0xFF4CAF50)
     @JvmField val BORDER: Long = ColorPalette.faint
     @JvmField val TEXT: Long = ColorScheme.textPrimary
     @JvmField val SURFACE: Long = ColorScheme.surface
+    // PlayerOverlayContent; LoginFormContent's error text and field border
+    @JvmField val PRIMARY: Long = ColorScheme.primary
 }
 
 /** RoundedCornerShape(radius dp). */
@@ -88,6 +89,8 @@ class TextWeight(weight: RealFontWeight) : FontWeight(weight) {
         @JvmField val heavy = TextWeight(RealFontWeight.ExtraBold)
         // Root screen (NavBarContent.java)
         @JvmField val regular = TextWeight(RealFontWeight.Normal)
+        // HomeScreens.PlayerContent
+        @JvmField val DEFAULT = TextWeight(RealFontWeight.Normal)
     }
 }
 
@@ -98,7 +101,14 @@ class TextAlignSpec(value: Int) : TextAlignment(value)
 interface HorizontalAlign : Alignment.Horizontal
 
 /** A horizontal arrangement (Arrangement.Horizontal). */
-interface HorizontalArrangement : Arrangement.Horizontal
+interface HorizontalArrangement : Arrangement.Horizontal {
+    companion object {
+        // PlayerOverlay.java
+        /** A vertical gradient through the boxed colors (Brush.verticalGradient). */
+        @JvmStatic
+        fun verticalGradient(colors: List<*>): androidx.compose.ui.graphics.Brush = verticalGradientOf(colors)
+    }
+}
 
 /** A vertical arrangement (Arrangement.Vertical). */
 interface VerticalArrangement : ColumnArrangement
@@ -219,6 +229,13 @@ object Buttons {
             }
         }
     }
+
+    // HomeScreens.PlayerContent
+    @JvmField val CONTENT_PADDING: PaddingSpec = PaddingSpec(M3ButtonDefaults.ContentPadding)
+
+    /** A filled button's colors with the given container color. */
+    @JvmStatic
+    fun colors(containerColor: Long, composer: Composer): ButtonColorSet = ButtonStyles.buttonColors(containerColor, composer)
 }
 
 /** A text field's colors (TextFieldColors). */
@@ -322,9 +339,7 @@ object DefaultIcons {
 }
 
 /** A regex match as the file's name parsing holds it: its groups read as a [GroupList]. */
-class MatchResultHolder(private val match: RegexMatch) {
-    fun groupValues(): GroupList = match.groupValues()
-}
+class MatchResultHolder(match: RegexMatch) : RegexMatch(match.matcher, match.input)
 
 /** The first match of the matcher at or after from, or null. */
 internal fun findMatchOf(matcher: Matcher, from: Int, input: CharSequence): MatchResultHolder? =

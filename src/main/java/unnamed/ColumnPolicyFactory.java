@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /** The measure policies of Column, Row and Box, as their inlined bodies ask for them. */
 public final class ColumnPolicyFactory {
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
@@ -40,5 +40,10 @@ public final class ColumnPolicyFactory {
         qa0 policy = new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.composer, changed));
         composer.sync();
         return policy;
+    }
+
+    // PlayerSettingsContent
+    public static qa0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

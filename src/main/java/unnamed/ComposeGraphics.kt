@@ -65,6 +65,7 @@ open class SolidColor(@JvmField val value: Long)
 object ColorKey {
     /** PathFillType.NonZero. */
     @JvmField val defaultType: Int = 0
+    @JvmField val defaultFillType: Int = 0
 
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val VALUE: Int = 0
@@ -75,6 +76,7 @@ object ColorKey {
 object IconCache {
     @JvmField var searchOff: ImageVector? = null
     @JvmField var moreHoriz: ImageVector? = null
+    @JvmField var tvOffIcon: VectorIcon? = null
 
     // ContentSlot.java
     @JvmField var DOWNLOAD_DONE: ImageVector? = null

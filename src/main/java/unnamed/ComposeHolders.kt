@@ -54,7 +54,7 @@ interface SuspendFunction2 : Function2<Any?, Any?, Any?>
 interface ComposableFunction : SuspendFunction2
 
 /** A no-argument callback, such as onFinished or onDismiss. */
-interface ComposeModifierFn : Function0<Any?>
+interface ComposeModifierFn : Callback
 
 /** A read-only state seen as a MutableState, as the files hold collected and derived states. */
 private class ReadOnlyState<T>(private val state: State<T>) : MutableState<T> {
@@ -76,6 +76,13 @@ object StateCollector {
         return holderOf(state!!)
     }
 
+    /** A state that is already snapshot state (the view model's watchlist) is read as it is. */
+    @JvmStatic
+    fun collectAsState(state: State<*>, composer: Composer): StateHolder<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return holderOf(state as State<Any?>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> =
@@ -83,6 +90,10 @@ object StateCollector {
 
     @JvmStatic
     fun derivedStateOf(calculation: Function0<*>): StateHolder<Any?> = holderOf(androidx.compose.runtime.derivedStateOf { calculation.invoke() })
+
+    // LiveTvUi.java
+    @JvmStatic
+    fun stateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> = mutableStateOf(value, policy)
 }
 
 /** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */
@@ -115,6 +126,28 @@ object EffectHost {
     fun launchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
         composer.compose { LaunchedEffect(key1, key2) { runBody(block, this) } }
     }
+
+    // LiveTvUi.java
+    /** rememberCoroutineScope. */
+    @JvmStatic
+    fun createScope(composer: Composer): TaskScope = taskScopeOf(createCompositionScope(composer))
+
+    /** DisposableEffect(key) running an effect lambda of the shrunk build: (DisposableEffectScope) -> DisposableEffectResult. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        composer.compose {
+            androidx.compose.runtime.DisposableEffect(key) {
+                (effect as Function1<Any?, androidx.compose.runtime.DisposableEffectResult>).invoke(this)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: Any, composer: Composer) = launchedEffect(key1, key2, block, composer)
+
+    @JvmStatic
+    fun checkState(value: Boolean) = check(value)
 
     // ComposeSectionLambda.java
     /** Material's History, built once by its first user. */
@@ -214,6 +247,13 @@ object ComposeHelpers {
         composer.compose { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(containerColor)) }
         return CardColorSet(colors!!)
     }
+    // PlayerOverlayContent
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun updateKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
+        NodeRestorer.updateKeyHash(remembered, composer, value, setter)
 }
 
 object SpacerHost {
@@ -228,7 +268,34 @@ object SpacerHost {
     /** Material's PlayCircleFilled, built once by its first user. */
     @JvmField
     var playCircleFilledIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    // PlayerOverlayContent: the top bar pads for the status bar.
+    @JvmStatic
+    fun decorate(modifier: Modifier): UiModifier = uiModifier(modifier.statusBarsPadding())
 
+    // PlayerSettingsContent: a spacer, and the cast and episodes icons.
+    @JvmStatic
+    fun d(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
+    fun s(): bz1 = bz1(UiHelpers.castIcon().vector)
+
+    @JvmStatic
+    fun q(): bz1 = bz1(UiHelpers.episodesIcon().vector)
+
+    // LiveTvUi.java
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content). */
+    @JvmStatic
+    fun grid(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, content: Function1<Any?, Any?>,
+        composer: Composer, changed: Int) {
+        composer.compose {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier ?: Modifier,
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp), reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement ?: Arrangement.Top,
+                horizontalArrangement = horizontalArrangement ?: Arrangement.Start) { content.invoke(this) }
+        }
+    }
     // ContentSlot.java
     @JvmStatic
     fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
@@ -338,12 +405,28 @@ object TextHost {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: ce0, changed: Int,
         changed1: Int, mask: Int) = text(text, modifier, color, fontSize, fontWeight?.weight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer.composer, changed, changed1, mask).also { composer.sync() }
+    // PlayerSettingsContent
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gj1?, letterSpacing: Long, textAlign: q05?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, mask: Int) = s25.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 /** Text sizes in sp, as packed TextUnit values. */
 object UiUtils {
+    // PlayerOverlay.java
+    /** coil's AsyncImage(model, contentDescription, modifier, contentScale); the int is the changed flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
+        changed: Int) = asyncImageOf(model, description, modifier, contentScale, composer)
+
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** Material's Filled.Language (a globe), the website row's icon. */
+    @JvmStatic
+    fun languageIcon(): androidx.compose.ui.graphics.vector.ImageVector = websiteIconVector
 
     @JvmStatic
     fun spFromDouble(value: Double): Long = packSp(value.toFloat())
@@ -401,6 +484,13 @@ object UiUtils {
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = BuildersKt.clip(modifier, shape)
 
+    // LiveTvUi.java
+    /** Material's Public (globe), built once by its first user. */
+    @JvmField var publicIcon: VectorIcon? = null
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    @JvmStatic
+    fun setFitsSystemWindows(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
     // ContentSlot.java
     @JvmStatic
     fun textSize(value: Int): Long = packSp(value.toFloat())
@@ -462,10 +552,29 @@ object ProgressIndicator {
 }
 
 object ProgressHost {
+    /** The circular indicator under the name ScreenLambda gives it. */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, mask: Int) = circularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+        changed, mask)
+
     @JvmStatic
     fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, mask: Int) = ProgressIndicator.circular(modifier, color, strokeWidth, trackColor,
         strokeCap, composer, changed, mask)
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, ...); the ints are flags and mask. */
+    @JvmStatic
+    fun alertDialog(onDismiss: Function0<*>, confirmButton: Function2<Composer, Int, *>, modifier: Modifier?,
+        dismissButton: Function2<Composer, Int, *>?, title: Function2<Composer, Int, *>?, text: Function2<Composer, Int, *>?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: Any?, composer: Composer, changed: Int, mask: Int) {
+        composer.compose {
+            androidx.compose.material3.AlertDialog({ onDismiss.invoke() }, { confirmButton.compose() }, modifier ?: Modifier,
+                dismissButton?.let { b -> { b.compose() } }, null, title?.let { t -> { t.compose() } }, text?.let { t -> { t.compose() } },
+                shape ?: androidx.compose.material3.AlertDialogDefaults.shape, color(containerColor))
+        }
+    }
 
     /** A determinate linear indicator whose progress the callback gives. */
     @JvmStatic
@@ -506,9 +615,16 @@ class BlackColor(@JvmField val value: Long) {
         /** The packed color with the given alpha. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        // PlayerOverlay.java
+        @JvmStatic
+        fun box(color: Long): BlackColor = BlackColor(color)
         @JvmField val textColor: Long = white
         @JvmField val gradientStart: Long = transparent
         @JvmField val gradientBase: Long = black
+        // PlayerSettingsContent: a row's label and icon color, and the chevron's.
+        @JvmField val e: Long = white
+        @JvmField val d: Long = BlackColor.withAlpha(0.6f, white)
 
         // ContentSlot.java: the fill of vector paths, the content color on the app's buttons and
         // the top of the hero placeholder's gradient.
@@ -516,10 +632,9 @@ class BlackColor(@JvmField val value: Long) {
         @JvmField val CONTENT: Long = white
         @JvmField val GRADIENT_TOP: Long = transparent
 
-        // HistoryItemContent.java: the poster placeholder (c), black (b), white (d), and a color with an alpha (c(alpha, color)).
+        // HistoryItemContent.java: the poster placeholder (c), black (b), and a color with an alpha (c(alpha, color)); d above.
         @JvmField val c: Long = EffectHost.color(0xFF2A2D34)
         @JvmField val b: Long = black
-        @JvmField val d: Long = white
 
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)

@@ -50,9 +50,20 @@ object ColorScheme {
     @JvmField val textSecondary: Long = EffectHost.color(0xFFB3B6BD)
     @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val mutedText: Long = EffectHost.color(0xFF80848C)
+
+    // LiveTvUi.java
+    @JvmStatic fun background(): Long = background
+    @JvmStatic fun surface(): Long = surface
+    @JvmStatic fun accent(): Long = accent
+    @JvmStatic fun textPrimary(): Long = textPrimary
+    @JvmStatic fun textSecondary(): Long = textSecondary
 }
 
 object ThemeColors {
+    // PlayerOverlay.java
+    @JvmStatic fun white(): Long = BlackColor.white
+    @JvmStatic fun black(): Long = BlackColor.black
+
     @JvmField val title: Long = ColorScheme.textPrimary
 
     @JvmStatic
@@ -60,18 +71,25 @@ object ThemeColors {
     // Root screen (NavBarContent.java)
     @JvmField val textDefault: Long = ColorScheme.textPrimary
     @JvmField val backgroundDefault: Long = ColorScheme.surface
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun foreground(): Long = ColorScheme.textPrimary
 }
 
 /** The alignments (Alignment's constants). */
 object Alignments {
-    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val center: AlignmentSpec = AlignmentSpec(Alignment.Center)
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: BoxAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart: Alignment = Alignment.CenterStart
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val start: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    // PlayerOverlay.java
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
 
     /** TextFieldDefaults.colors(text, text, container, container, cursor, indicator ...); the int is the defaults mask. */
     @JvmStatic
@@ -90,7 +108,7 @@ object Alignments {
         focusedBorder: Long, unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
         outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
             unused1, unused2, composer, mask)
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER: BoxAlignment = BoxAlignment(Alignment.Center)
     /** Box's default content alignment. */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val iconAlignment: Alignment = Alignment.Center
@@ -103,20 +121,29 @@ object Alignments {
     // Root screen (NavBarContent.java)
     @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val boxAlign: Alignment = Alignment.Center
+    // HomeScreens.PlayerContent
+    @JvmField val TOP: VerticalAlignment = VerticalAlignment(Alignment.Top)
+    @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+    // PlayerSettingsContent, HistoryItemContent.java
+    @JvmField val C: mt = mt(Alignment.Start)
+    @JvmField val B: nt = nt(Alignment.CenterVertically)
 
+    // LiveTvUi.java
+    /** The search field's colors, as [outlinedFieldColors]. */
+    @JvmStatic
+    fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long,
+        unfocusedBorder: Long, unused1: Long, unused2: Long, composer: Composer, mask: Int): FieldColors =
+        outlinedFieldColorsOf(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder,
+            unused1, unused2, composer, mask)
     // ContentSlot.java, ComposeSectionLambda.java
-    @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
     // Root screen (MainScreenContent.java): the routed screen's box.
     @JvmField val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
-    // HistoryItemContent.java
-    @JvmField val B: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
-    @JvmField val C: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign
+open class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -135,6 +162,16 @@ object IconCatalog {
     @JvmStatic
     fun chevronRight(): ImageVector = DefaultIcons.chevronRight
     @JvmField val TOP: VerticalArrangement = verticalArrangement(Arrangement.Top)
+
+    // HomeScreens' watchlist
+    /** A row's start arrangement. */
+    @JvmField val start: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+
+    /** Material's Filled.BookmarkAdd, built on first use by the empty watchlist. */
+    @JvmField var bookmarkAdd: VectorIcon? = null
+
+    /** The back button's icon. */
+    @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
     // Root screen (MovieListComposable.java)
@@ -143,6 +180,11 @@ object IconCatalog {
 
     /** The watchlist row's remove button: the "Remove" icon. */
     @JvmField val iconButtonContent: Function2<Composer, Int, *> = watchlistRemoveIcon
+    // PlayerOverlayContent: the top bar's buttons and picture-in-picture.
+    @JvmField val UPDATE_PROMPT_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1081806110, 26)
+    @JvmField val PLAYER_ACTIONS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(1163592997, 27)
+    @JvmField val FOCUS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1201447994, 28)
+    @JvmField val SUCCESS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(1306733671, 29)
 
     // ComposeSectionLambda.java
     /** The mark of a card that leads on: material's chevron pointing right. */
@@ -186,15 +228,28 @@ object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
     // Root screen (NavBarContent.java): the episode row's selection mark.
     @JvmField val defaultShape: ShapeSpec = ShapeHelper.circle
-    // Root screen (HomeScreens.HomeScreen): the loading card's shape.
+    // HomeScreens.PlayerContent; the root's loading card (HomeScreens.HomeScreen)
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float): ShapeSpec = ShapeHelper.topRounded(topStart, topEnd)
+    // PlayerOverlay.java
+    @JvmField val circleShape: Shape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmStatic
+    fun circle(): Shape = circleShape
 }
 
 /** A border stroke (BorderStroke). */
 class BorderHolder(@JvmField val stroke: BorderStroke)
 
 object ColorHelper {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun coroutineScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(context)
+
     @JvmField val rectangle: Shape = RectangleShape
 
     @JvmStatic
@@ -212,6 +267,8 @@ object ColorHelper {
     @JvmStatic
     fun subjectCard(subject: com.example.data.model.MovieSubject, showTitle: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
         composer.compose { SubjectCard(subject, showTitle, onClick) }
+    // PlayerOverlayContent
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val CORNER_SHAPE: Shape = RectangleShape
@@ -227,6 +284,9 @@ object ColorHelper {
 /** A dialog's behaviour (DialogProperties): dismiss on back, dismiss on outside click, fill the width. */
 open class DialogOptions(@JvmField val dismissOnBackPress: Boolean, @JvmField val dismissOnClickOutside: Boolean,
     @JvmField val usePlatformDefaultWidth: Boolean) {
+    /** All three at their defaults (the int is the original's defaults mask). */
+    constructor(mask: Int) : this(true, true, true)
+
     fun properties() = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
 }
 
@@ -321,6 +381,12 @@ object ButtonDefaults {
         composer.compose { colors = RealButtonDefaults.buttonColors(containerColor = color(containerColor)) }
         return colors!!
     }
+
+    // ScreenLambda.java
+    @JvmField val defaults: ButtonConfig = ButtonConfig()
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, composer: Composer): ButtonColors = colors(containerColor, composer)
 }
 
 /** Button and OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
@@ -351,8 +417,8 @@ object ButtonHost {
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
         border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        // A composable lambda is a Function3, though a Kotlin cast sees the arity of its Function2.
+        val body = slotBody(content)
         ComposeKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
             { scope, c, flags -> body.invoke(scope, c, flags) }, composer, changed, mask)
     }
@@ -418,6 +484,11 @@ class LazyListBuilder(@JvmField val scope: LazyListScope) {
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content). */
 object LazyHost {
+    /** kotlinx.serialization's buildSerialDescriptor (R8 merged it into this holder); KeyArraySupplier calls it. */
+    @JvmStatic
+    fun build(serialName: String, kind: DescriptorKind, elements: Array<ElementDescriptor>): ElementDescriptor =
+        throw UnsupportedOperationException("library body")
+
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
@@ -445,6 +516,18 @@ object LazyHost {
     /** Material's play arrow. */
     @JvmStatic
     fun playIcon(): ImageVector = DefaultIcons.play
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
+
+    // ScreenLambda.java
+    @JvmStatic
+    fun pauseIcon(): ImageVector = pauseVector
 
     // ComposeSectionLambda.java
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
@@ -477,6 +560,11 @@ object LazyHost {
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
 object IconHost {
+    // PlayerOverlay.java
+    @JvmStatic
+    fun icon(icon: IconVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
+
     @JvmStatic
     fun icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, mask: Int) {
@@ -486,6 +574,15 @@ object IconHost {
         }
     }
 
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(icon: bz1, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
+
+    // LiveTvUi.java, HomeScreens.java
+    @JvmStatic
+    fun icon(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(icon.vector, description, modifier, tint, composer, changed, mask)
     // ContentSlot.java
     @JvmStatic
     fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
@@ -517,6 +614,7 @@ object Painters {
 
 object EmptyList {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val instance: List<Nothing> = INSTANCE
 }
 
 /** The resolve flags of a package-manager query (API 33's ResolveInfoFlags). */

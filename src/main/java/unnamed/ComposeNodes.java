@@ -10,6 +10,6 @@ public final class ComposeNodes {
     // ComposeScreenLambda.java
     public static final Object COMPANION = companion;
 
-    // HistoryItemContent.java
+    // HistoryItemContent.java, PlayerSettingsContent
     public static final Object h = companion;
 }

@@ -117,3 +117,6 @@ private val pauseIcon: ImageVector by lazy {
         .addPath(PathParser().parsePathString("M6 19h4V5H6v14zm8-14v14h4V5h-4z").toNodes(),
             fill = RealSolidColor(androidx.compose.ui.graphics.Color.Black)).build()
 }
+
+/** The same pause icon for the local player's controls and tap feedback. */
+internal val materialPauseIcon: ImageVector get() = pauseIcon

@@ -30,6 +30,13 @@ import coil3.compose.AsyncImage
 
 /** Modifier.clip and equality as the row bodies call them. */
 object CoreUtils {
+    /** Kotlin's Intrinsics.compare over a code and a character (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun compare(code: Int, char: Char): Int = code.compareTo(char.code)
+
+    @JvmStatic
+    fun compare(char: Char, code: Int): Int = char.code.compareTo(code)
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
@@ -83,6 +90,13 @@ object ImageScales {
 object StringHelpers {
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
+    /** The builder's text with text and end appended (EmptyState's toString). */
+    @JvmStatic
+    fun build(builder: StringBuilder, text: String, end: Char): String = builder.append(text).append(end).toString()
 }
 
 /** The failed check of a precondition (require), as Modifier.weight makes it. */

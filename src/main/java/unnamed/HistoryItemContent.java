@@ -80,7 +80,7 @@ public final class HistoryItemContent extends ComposableLambdaBase implements om
                             value = new ChannelSelectAction(onItemClick, channel, searchQuery, 1);
                             composer.g0(value);
                         }
-                        LiveTvUi.ChannelCard(channel, (Callback) value, composer.composer, 0);
+                        LiveTvUi.ChannelCard(channel, (ComposeModifierFn) value, composer.composer, 0);
                         composer.q(false);
                     }
                     return unit;

@@ -103,7 +103,7 @@ private class HistoryGroupDelete(private val viewModel: MovieViewModel, private 
 
 /** Selects a channel (1): it becomes the selection the live-TV screen plays. */
 class ChannelSelectAction(private val viewModel: MovieViewModel, private val channel: Any?, private val selection: MutableState2<Any?>,
-    private val kind: Int) : Callback {
+    private val kind: Int) : ComposeModifierFn {
     override fun invoke(): Any? {
         selection.value = channel
         return Unit

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -52,13 +53,21 @@ class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : kotlin.jv
 }
 
 
-/** Updater.set: sets a node property when inserting or when the value changed. */
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
-    // Root screen (NavBarContent.java)
-    @JvmStatic
-    fun update(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+/**
+ * Updater.set: sets a node property when inserting or when the value changed. HomeScreens' watchlist
+ * also holds the node setters under this name.
+ */
+interface NodeUpdater : NodeKey {
+    companion object {
+        @JvmStatic
+        fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+        // Root screen (NavBarContent.java)
+        @JvmStatic
+        fun update(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+        /** The horizontal alignment of spaced-by arrangements (Start). */
+        @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    }
 }
 
 /** The inlined Updater.set of a node's composite key hash. */
@@ -146,10 +155,25 @@ object KtUtils {
     /** launch(context, block); the int is the defaults mask of the original call. */
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job = Tasks.launch(scope, context, block, mask)
+
+    /** kotlin-reflect's Annotations.findAnnotation: the annotation of that name, if any. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> findAnnotation(annotations: Iterable<*>, fqName: Any): T? =
+        annotations.firstOrNull { (it as AnnotationInfo).fqName.fqName == (fqName as QualifiedName).fqName } as T?
+
+    /** kotlin-reflect's Annotations.hasAnnotation. */
+    @JvmStatic
+    fun containsAnnotation(annotations: Iterable<*>, fqName: Any): Boolean = findAnnotation<Any>(annotations, fqName) != null
 }
 
 /** The lazy-list items shared by the app's lists. */
 object SharedFunctions {
+    /** ktor-io's copy of a source into a channel, which WriteContinuation resumes. */
+    @JvmStatic
+    fun writeTo(source: Any?, channel: Any?, flags: Int, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("library body")
+
     /** The footer of a list that is loading its next page: a small spinner at its start (ContentSlot 16). */
     @JvmField
     val loadingItem: ComposableLambdaHolder = ComposableLambdaHolder(-1390212542, ContentSlot(16), false)

@@ -25,13 +25,24 @@ import kotlinx.serialization.serializerOrNull
 
 /** Fade transitions (EnterExitTransitionKt); the int is the defaults mask of the original call. */
 object Transitions {
+    // PlayerOverlay.java
+    /** slideInVertically(initialOffsetY): the offset of the content's height that it comes from. */
+    @JvmStatic
+    fun slideInVertically(initialOffsetY: UnaryCallback): EnterAnimation =
+        EnterAnimation(androidx.compose.animation.slideInVertically { initialOffsetY.invoke(it) as Int })
+
+    /** slideOutVertically(animationSpec, targetOffsetY). */
+    @JvmStatic
+    fun slideOutVertically(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetY: UnaryCallback): ExitAnimation =
+        ExitAnimation(androidx.compose.animation.slideOutVertically(spec) { targetOffsetY.invoke(it) as Int })
+
     @JvmStatic
     fun enter(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = fadeIn(spec)
 
     @JvmStatic
     fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
 
-    // Root screen (HomeScreens.HomeScreen): the overlays' slide and fade; the ints are the original's defaults masks.
+    // Root screen (HomeScreens.HomeScreen): the detail overlay's slide.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun slideIn(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterAnimation =
@@ -42,19 +53,28 @@ object Transitions {
     fun slideOut(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransitionSpec =
         ExitTransitionSpec(androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset))
 
-    @Suppress("UNCHECKED_CAST")
+    // HomeScreens.PlayerContent: fadeIn(spec), fadeOut(spec) and scaleIn(spec); the int is the defaults mask (bit 0: spec).
     @JvmStatic
-    fun fadeIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransitionSpec =
-        EnterTransitionSpec(androidx.compose.animation.fadeIn(spec as FiniteAnimationSpec<Float>))
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterAnim =
+        EnterAnim(if (spec == null || mask and 1 != 0) fadeIn() else fadeIn(spec))
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun fadeOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransitionSpec =
-        ExitTransitionSpec(androidx.compose.animation.fadeOut(spec as FiniteAnimationSpec<Float>))
+    fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitAnim =
+        ExitAnim(if (spec == null || mask and 1 != 0) fadeOut() else fadeOut(spec))
+
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterAnim = EnterAnim(androidx.compose.animation.scaleIn(spec))
 }
 
 /** Animation specs (AnimationSpecKt). */
 object AnimationSpecs {
+    // PlayerOverlay.java
+    /** spring(visibilityThreshold) of an offset, at the default damping and stiffness; the int is the defaults mask. */
+    @JvmStatic
+    fun spring(mask: Int, visibilityThreshold: PackedIntValue): FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntOffset(
+            (visibilityThreshold.packed shr 32).toInt(), visibilityThreshold.packed.toInt()))
+
     /** tween(durationMillis, easing); the int is the original defaults mask (delay 0, FastOutSlowIn unless given). */
     @JvmStatic
     fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<T> =
@@ -91,6 +111,10 @@ object StringUtils {
 
     @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    // PlayerActions
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 /** The JSON format flags that a format builder lambda sets. */

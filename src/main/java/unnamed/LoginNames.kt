@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.IntSize
 // LoginFormContent's names: the sign-in form's fields, buttons and node emission, over material3.
 
 /** A composable lambda with a receiver: (scope, composer, changed). */
-interface TriFunction : Function3<Any?, Any?, Any?, Any?>
 
 /**
  * The form's name for both the spaced column's alignment and the node setters that emit its
@@ -149,8 +148,6 @@ object AuthFormSlots {
 private fun slotFunction(key: Int, tag: Int): Function3<RowScope, Composer, Int, Unit> =
     ComposableLambdaHolder(key, ContentSlot(tag), false) as Function3<RowScope, Composer, Int, Unit>
 
-/** The OTP button's outline. */
-class StrokeSpec(width: Float, color: Long) : BorderHolderSpec(width, color)
 
 open class BorderHolderSpec(width: Float, color: Long) {
     @JvmField val border: BorderHolder = ColorHelper.border(width, color)

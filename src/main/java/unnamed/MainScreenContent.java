@@ -136,7 +136,7 @@ public final class MainScreenContent implements TripleFunction {
                                 watchlistRemembered = new RouteCallback(route, 0);
                                 composer.updateRememberedValue(watchlistRemembered);
                             }
-                            HomeScreens.WatchlistSection(viewModel, (Callback) watchlistRemembered, composer, 48);
+                            HomeScreens.WatchlistSection(viewModel, (ComposeModifierFn) watchlistRemembered, composer, 48);
                             composer.endReplaceGroup();
                             break;
                         case "search":

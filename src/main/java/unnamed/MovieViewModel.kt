@@ -13,6 +13,7 @@ import com.example.data.model.StreamItem
 import com.example.data.model.SubtitleItem
 import com.example.data.model.UserProfile
 import com.example.data.model.WantToSeeRequest
+import com.example.data.network.LocalMovieBoxServer
 import com.example.data.network.MovieBoxApi
 import com.example.data.network.MovieBoxRetrofitClient
 import java.io.File
@@ -634,6 +635,20 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         downloadsScanned.value = true
     }
 
+    // HomeScreens.3.java (the gated root)
+
+    /** The selected tab's sections, as the gated root collects them. */
+    @JvmField
+    val homeSections: ReadOnlyListHolder<List<Any>> = sections
+
+    /** The downloaded files that loadStreams publishes, as the gated root collects them. */
+    @JvmField
+    val loadStreams: StateHolder<List<File>> = downloadedFiles
+
+    /** Whether no home load is running. */
+    @JvmField
+    val isHomeLoaded: StateHolder<Boolean> = holderOf(androidx.compose.runtime.derivedStateOf { !homeLoadingState.value })
+
     /** The next page of the current search, when there may be one and none is loading. */
     fun loadMore() {
         val query = queryState.value
@@ -670,6 +685,10 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     }
 
     companion object {
+        // Player (PlayerActions): the stream a download takes.
+        @JvmStatic
+        fun selectStream(streams: List<StreamItem>): StreamItem? = bestStream(streams)
+
 
         @JvmStatic
         fun bestStream(streams: List<StreamItem>): StreamItem? {
@@ -764,9 +783,6 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
 
     // Root screen (MovieListComposable, HistoryClickAction, HistoryItemContent, the root in HomeScreens, MainScreenContent)
 
-    /** The season selected in the details. */
-    fun getSelectedSeason(): Int = selectedSeason()
-
     /** The home feed's selected tab. */
     fun getSelectedCategory(): Int = categoryId()
 
@@ -802,6 +818,87 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val loadingState: StateHolder<Boolean> = loginLoadingState
 
-    /** The title whose details the root shows. */
-    fun getSelectedItem(): MovieSubject? = currentSubject()
+    // Player (HomeScreens.PlayerContent, PlayerSettingsAction, PlayerActions, UpdatePromptAction)
+
+    /** The chosen stream and the pending update, as states. */
+    @JvmField
+    val selectedStream: StateHolder<StreamItem?> = streamState
+    @JvmField
+    val pendingUpdate: StateHolder<UpdateInfo?> = updateInfo
+
+    fun currentPlayInfo(): PlayInfo? = playInfo()
+    fun getSubject(): MovieSubject? = currentSubject()
+    fun getCurrentStream(): StreamItem? = selectedStream()
+    fun getSelectedStream(): StreamItem? = selectedStream()
+    fun getSubtitle(): SubtitleItem? = currentSubtitle()
+    fun getSelectedSubtitle(): SubtitleItem? = currentSubtitle()
+    fun getSelectedDetector(): ResourceDetector? = selectedResource()
+    fun getSelectedResourceDetector(): ResourceDetector? = selectedResource()
+    fun getSeasons(): List<Int> = seasons()
+    fun getEpisodes(): List<*> = episodes()
+    fun currentSeason(): Int = selectedSeason()
+    fun getCurrentEpisode(): Episode? = currentEpisode()
+
+    /** Whether the player should be playing (the play/pause state). */
+    fun isDubbed(): Boolean = isPlaying()
+
+    /** The length of what plays, in ms. */
+    fun getPosition(): Long = bufferedPosition()
+
+    /** Keeps the position to resume at after the stream changes. */
+    fun rememberPosition(positionMs: Long) = setPlaybackPosition(positionMs)
+
+    fun selectSubtitle(item: SubtitleItem?) = setSubtitle(item)
+    fun selectLanguage(resource: ResourceDetector) = selectResource(resource)
+    fun selectSeason(season: Int) = changeSeason(season)
+
+    /** Sets what the player shows; null closes the player. */
+    fun favorites(item: MovieSubject?) {
+        playbackItemState.value = item
+    }
+
+    // HomeScreens.java: the watchlist, download and cast members (from HomeScreens.6.java), and the local server
+
+    /** The watchlist screen's list: the saved titles. */
+    @JvmField
+    val watchlist: StateHolder<List<FavoriteEntity>> = watchlistItems
+
+    fun getPlayInfo(): PlayInfo? = playInfo()
+
+    fun getSelectedResource(): StreamItem? = selectedStream()
+
+    fun getSelectedSeason(): Int = selectedSeason()
+
+    fun getEpisode(): Episode? = currentEpisode()
+
+    /** The playback position to resume at, in ms. */
+    fun getDuration(): Long = playbackPosition()
+
+    fun setDialogOpen(open: Boolean) = setDialogVisible(open)
+
+    init {
+        // The host set above to this device's port 3000 is the app's own local server.
+        if (prefs.host() == "http://127.0.0.1:3000") {
+            LocalMovieBoxServer.start()
+        }
+    }
+    // ScreenLambda.java and the detail screen (OverlayContent)
+
+    /** The title whose detail screen is open; the root shows the detail while it is set. */
+    fun getSelectedItem(): MovieSubject? = detailSubjectState.value
+
+    /** The related titles ("More Like This"), under the name the detail content reads them. */
+    @JvmField
+    val playInfo: StateHolder<List<MovieSubject>> = relatedSubjects
+
+    /** Whether a manual update check runs, as the settings' "Check for Updates" row reads it. */
+    @JvmField
+    val isRetrying: StateHolder<Boolean> = retryingState
+
+    /** The chosen region's code, as the settings' Location row reads it. */
+    @JvmField
+    val regionCode: StateHolder<String> = localIsoState
+
+    /** Whether the video plays, as the player's seek feedback reads it for its play/pause mark. */
+    fun isWatchlisted(): Boolean = isPlaying()
 }

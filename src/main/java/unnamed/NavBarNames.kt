@@ -54,24 +54,10 @@ object ModifierSupport {
     fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier = uiModifier(ModifierHelper.materialize(composer, modifier))
 }
 
-object ComposeSupport {
-    @JvmStatic
-    fun setKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
-        NodeRestorer.applyKeyHash(remembered, composer, value, setter)
-
-    @JvmStatic
-    fun concat(a: String?, b: String?): String = a + b
-}
-
 /** String.padStart(length) with spaces. */
 object TextPadding {
     @JvmStatic
     fun padLeft(length: Int, text: String): String = text.padStart(length)
-}
-
-object Colors {
-    @JvmStatic
-    fun fromArgb(argb: Long): Long = EffectHost.color(argb)
 }
 
 /** Modifier.border(width dp, brush, shape). */

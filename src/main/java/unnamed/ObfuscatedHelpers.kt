@@ -58,8 +58,17 @@ object n90 {
     @JvmField
     val k: xc0 = xc0.of(slotContent(-1722339176, 15))
 
-    // HistoryItemContent.java: the rows' arrangement, and the remove buttons' icons (A a title's history, B an episode's).
-    @JvmField val a: HorizontalArrangement = horizontalArrangement(androidx.compose.foundation.layout.Arrangement.Start)
+    // PlayerSettingsContent, HistoryItemContent.java: row arrangements, the close icon, the chevron and lists.
+    @JvmField val e: ew5 = ew5(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
+    @JvmField val a: tl = tl(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val L: Function2<androidx.compose.runtime.Composer, Int, *> = ComposeCommon.CLOSE_CONTENT
+
+    @JvmStatic
+    fun z(): bz1 = bz1(ComposeCommon.chevronIcon().vector)
+
+    @JvmStatic
+    fun P(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
+    // HistoryItemContent.java: the remove buttons' icons (A a title's history, B an episode's).
     @JvmField val A: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyGroupRemoveIcon
     @JvmField val B: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyEpisodeRemoveIcon
 }
@@ -102,6 +111,10 @@ object bw2 {
             cause?.addSuppressed(e)
         }
     }
+
+    // PlayerSettingsContent: the weight of a row's value.
+    @JvmStatic
+    fun v(): gj1 = gj1.d
 }
 
 object qd1 {

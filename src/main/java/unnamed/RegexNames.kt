@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Matcher
 
 /** A regex match (kotlin.text.MatchResult) of a java.util.regex matcher; its groups read as a [GroupList]. */
-class RegexMatch(@JvmField val matcher: Matcher, private val input: CharSequence) {
+open class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) {
     val range: IntRange = matcher.start() until matcher.end()
 
     val value: String = matcher.group()
@@ -17,6 +17,10 @@ class RegexMatch(@JvmField val matcher: Matcher, private val input: CharSequence
 class GroupList(values: List<String>) : List<String> by values
 
 object NumberParser {
+    /** Kotlin's String.startsWith(prefix, ignoreCase) (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun startsWith(text: String, ignoreCase: Boolean, prefix: String): Boolean = text.startsWith(prefix, ignoreCase)
+
     @JvmStatic
     fun parseOrNull(text: String): Int? = text.toIntOrNull()
 

@@ -64,22 +64,9 @@ class RecentPromptSupplier(private val kind: Int, private val due: Boolean) : Ca
     override fun invoke(): Any? = MutableStateHolder<Any?>(mutableStateOf(due))
 }
 
-object CollectionHelpers {
-    @JvmStatic
-    fun first(list: List<*>): Any? = list.first()
-}
-
 object Units {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
-}
-
-/** A font weight under the name the root and the sign-in form give it; MESSAGE is the form's error text. */
-class FontWeightValue private constructor(weight: FontWeight) : FontWeight(weight.weight) {
-    companion object {
-        @JvmField val bold = FontWeightValue(FontWeight.bold)
-        @JvmField val MESSAGE = FontWeightValue(FontWeight.medium)
-    }
 }
 
 /** Column's measure policy (verticalArrangement, horizontalAlignment); the int is the original's changed flags. */
@@ -139,8 +126,6 @@ object PlayCircleIcon {
     @JvmField var cached: VectorImage? = null
 }
 
-/** A solid fill of a packed color. */
-class SolidFill(@JvmField val value: Long)
 
 /** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height, tint, blend mode, autoMirror). */
 class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
@@ -158,13 +143,6 @@ class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Fl
                 fillAlpha = fillAlpha, stroke = stroke?.let { androidx.compose.ui.graphics.SolidColor(color(it.value)) })
         }
     }
-}
-
-object ColorUtils {
-    @JvmField val BLACK: Long = BlackColor.black
-
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = BlackColor.withAlpha(alpha, color)
 }
 
 object ShapeDefaults {
@@ -203,7 +181,7 @@ class ScreenContent(kind: Int, viewModel: MovieViewModel, route: MutableState2<*
  * The route callbacks: 1 history, 2 watchlist, 3 Manage Categories (the settings' cards and row);
  * 0, 4 and 5 go back from the watchlist, Manage Categories and history to the settings; 6 goes home.
  */
-class RouteCallback(private val route: MutableState2<Any?>, private val kind: Int) : Callback {
+class RouteCallback(private val route: MutableState2<Any?>, private val kind: Int) : ComposeModifierFn {
     override fun invoke(): Any? {
         route.value = when (kind) {
             1 -> "history"
@@ -257,7 +235,7 @@ private tailrec fun Context.activity(): Activity? = when (this) {
 }
 
 /** The weekly promo's dismissal (7): it stores when it was shown and hides it. */
-class PromptDismiss(private val kind: Int, private val preferences: SharedPreferences, private val shown: MutableState2<Any?>) : Callback {
+class PromptDismiss(private val kind: Int, private val preferences: SharedPreferences, private val shown: MutableState2<Any?>) : ComposeModifierFn {
     override fun invoke(): Any? {
         preferences.edit().putLong("last_telegram_prompt_timestamp", System.currentTimeMillis()).apply()
         shown.value = false
@@ -289,5 +267,3 @@ class SlideOffset(private val kind: Int) : Callback1 {
     override fun invoke(size: Any?): Any? = IntOffset((size as IntSize).width, 0)
 }
 
-/** The detail overlay's enter transition (a slide). */
-class EnterAnimation(transition: androidx.compose.animation.EnterTransition) : EnterTransitionSpec(transition)

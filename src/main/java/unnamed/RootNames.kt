@@ -43,13 +43,6 @@ object ComposerConstants {
 /** A packed color held for a poster's placeholder or error painter. */
 class ColorState(@JvmField val value: Long)
 
-/** The font weights under the name MovieListComposable gives them. */
-class FontWeights private constructor(weight: FontWeight) : FontWeight(weight.weight) {
-    companion object {
-        @JvmField val bold = FontWeights(FontWeight.bold)
-    }
-}
-
 /** A column arrangement of a list row (Arrangement.Top); its own type picks the column policy overload. */
 class ListColumnArrangement(arrangement: Arrangement.Vertical) : ColumnArrangement, Arrangement.Vertical by arrangement
 
@@ -163,11 +156,6 @@ object ComposerCompanion {
     @JvmField val Empty: Any = Composer.Empty
 }
 
-/** The column arrangements (Arrangement's constants). */
-object Arrangements {
-    @JvmField val top: ColumnArrangement = arrangement(Arrangement.Top)
-}
-
 /** Column's measure policy (verticalArrangement, horizontalAlignment); the int is the original's changed flags. */
 object ColumnLayout {
     @JvmStatic
@@ -181,40 +169,8 @@ object ModifierMaterializer {
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = uiModifier(ModifierHelper.materialize(composer, modifier))
 }
 
-/** ComposeUiNode's factory and setters. */
-object UiNodeOps {
-    @JvmField val constructor: NodeFactory = NodeFactories.create as NodeFactory
-    @JvmField val setMeasurePolicy: NodeSetter = NodeFactories.setMeasurePolicy
-    @JvmField val setCompositionLocals: NodeSetter = NodeFactories.setLocalMap
-    @JvmField val setKeyHash: NodeSetter = NodeFactories.setKeyHash
-    @JvmField val setModifier: NodeSetter = NodeFactories.setModifier
-}
-
-/** The inlined Updater.set of a node's composite key hash. */
-object KeyHashHelper {
-    @JvmStatic
-    fun applyKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
-        NodeRestorer.applyKeyHash(remembered, composer, value, setter)
-}
-
 object ImagePrecision {
     @JvmField val INEXACT: coil3.size.Precision = coil3.size.Precision.INEXACT
-}
-
-object ComposeEffects {
-    @JvmStatic
-    fun color(argb: Long): Long = EffectHost.color(argb)
-}
-
-object CommonHelpers {
-    @JvmStatic
-    fun sp(value: Int): Long = packSp(value.toFloat())
-
-    /** coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); the int is the original's flags. */
-    @JvmStatic
-    fun asyncImage(model: Any?, description: String?, modifier: Modifier, placeholder: SolidColorPainter?, error: SolidColorPainter?,
-        contentScale: ContentScale, composer: Composer, changed: Int) =
-        UiUtils.asyncImage(model, description, modifier, placeholder, error, contentScale, composer, changed)
 }
 
 object Spacers {
@@ -234,9 +190,6 @@ object TextComposables {
         TextHost.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer, changed, changed1, mask)
 }
-
-/** Modifier.fillMaxSize() under the name of its element class. */
-class FillElement(modifier: Modifier) : UiModifier by uiModifier(modifier)
 
 // MainScreenContent
 

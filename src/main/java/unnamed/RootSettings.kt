@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -79,7 +80,7 @@ private fun Settings(viewModel: MovieViewModel, onHistory: Callback, onWatchlist
         RegionChooser(viewModel) { regionDialog.value = false }
     }
     if (websiteDialog.value == true) {
-        HomeScreens.ContentWrapper(object : Callback {
+        HomeScreens.ContentWrapper(object : ComposeModifierFn {
             override fun invoke(): Any? {
                 websiteDialog.value = false
                 return Unit
@@ -124,7 +125,7 @@ private fun SignIn(viewModel: MovieViewModel) {
     val notice = remember { StateFactory.hold("") }
     val register = remember { StateFactory.hold(false) }
     val onSignedIn = remember {
-        object : Callback {
+        object : ComposeModifierFn {
             override fun invoke(): Any? {
                 password.value = ""
                 otp.value = ""

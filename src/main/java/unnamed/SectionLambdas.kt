@@ -88,7 +88,7 @@ internal fun ChannelLogo(channel: UnifiedChannel, size: Int) {
 
 /** A tap on a channel of the live-TV list (kind 1): the channel becomes the selected one, which opens its player. */
 class ChannelClickAction(private val viewModel: MovieViewModel, private val channel: UnifiedChannel, private val selected: MutableState2<*>,
-    private val kind: Int) : Callback {
+    private val kind: Int) : ComposeModifierFn {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (selected as MutableState<Any?>).value = channel
@@ -96,29 +96,21 @@ class ChannelClickAction(private val viewModel: MovieViewModel, private val chan
     }
 }
 
-/** The live-TV channel card (LiveTvUi.ChannelCard's shape); the int is the original's changed flags. */
+/** The live-TV channel card: LiveTvUi.ChannelCard. */
 object SectionRow {
     @JvmStatic
-    fun channelCard(channel: UnifiedChannel, onClick: Callback, composer: Composer, changed: Int) {
-        composer.compose { ChannelTile(channel) { onClick.invoke() } }
-    }
+    fun channelCard(channel: UnifiedChannel, onClick: Callback, composer: Composer, changed: Int) =
+        LiveTvUi.ChannelCard(channel, onClick as ComposeModifierFn, composer, changed)
 }
 
 /**
  * The selection bar's confirm button: PlayerActions' kind 0 (a toast when nothing is selected,
  * else the download of the selected episodes, then selection mode off and the selection
- * cleared). PlayerActions is one of the player's files; until it is in the build it is reached
- * by name.
+ * cleared).
  */
 class SelectionConfirmAction(private val selection: SelectionList<*>, private val viewModel: MovieViewModel, private val context: Context,
     private val selectionMode: MutableState2<*>) : Callback {
-    override fun invoke(): Any? {
-        val confirm = Class.forName("unnamed.PlayerActions").constructors.single { constructor ->
-            val types = constructor.parameterTypes
-            types.size == 4 && types[0].isInstance(selection) && types[1] == MovieViewModel::class.java && types[2] == Context::class.java
-        }.newInstance(selection, viewModel, context, selectionMode) as Function0<*>
-        return confirm.invoke()
-    }
+    override fun invoke(): Any? = PlayerActions(selection as StateList<Any?>, viewModel, context, selectionMode as androidx.compose.runtime.MutableState<Any?>).invoke()
 }
 
 /** The confirm button's label (kind 3): a download icon and "Download (N)" for the N selected episodes. */
@@ -150,7 +142,11 @@ class ItemListCallback(private val kind: Int, private val items: List<*>, privat
     }
 }
 
-/** A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their settings cards. */
-class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : Callback {
+/**
+ * A click that runs a callback: kinds 8 and 9 open the watch history and the watchlist from their
+ * settings cards; kind 4 is the watchlist screen's back handler, which goes back as its back button
+ * does; in LiveTvUi, 2 is a channel card's click and 1 the player's back (close).
+ */
+class ContentBuilder(private val kind: Int, private val callback: Function0<*>) : ComposeModifierFn {
     override fun invoke(): Any? = callback.invoke()
 }

@@ -42,6 +42,11 @@ object RowLayout {
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
         rowMeasurePolicy(arrangement, alignment, composer, changed)
 
+    // PlayerOverlay.java
+    @JvmStatic
+    fun rowPolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        create(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
@@ -50,6 +55,11 @@ object RowLayout {
     @JvmStatic
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: ce0, changed: Int): DefaultPolicy =
         DefaultPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer.composer, changed)).also { composer.sync() }
+
+    // PlayerSettingsContent
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): dd4 =
+        dd4(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
 }
 
 /** Box: its measure policy (alignment, propagateMinConstraints), and an empty box drawing only its modifier. */
@@ -129,7 +139,7 @@ object CornerShapes {
 }
 
 /** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+open class VerticalAlignment(alignment: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by alignment
 
 /** The size modifiers (SizeKt) and, merged in by R8, the rounded shape; sizes are in dp. */
 object SizeKt {

@@ -79,6 +79,9 @@ object OffsetModifiers {
 class EmptyMarker private constructor() {
     companion object {
         @JvmField val INSTANCE: Any = Composer.Empty
+
+        /** protobuf's empty-field marker, which LiteMessage (library code) names. */
+        @JvmField val DEFAULT: Any = INSTANCE
     }
 }
 
@@ -86,6 +89,9 @@ class EmptyMarker private constructor() {
 class UnitValue private constructor() {
     companion object {
         @JvmField val INSTANCE: Unit = Unit
+
+        // PlayerOverlay.java
+        @JvmField val instance: Unit = Unit
     }
 }
 
@@ -203,6 +209,9 @@ interface SelectionList<T> : MutableList<T>
 class StateList<T>(private val list: SnapshotStateList<T> = mutableStateListOf()) : SelectionList<T>, MutableList<T> by list {
     override fun equals(other: Any?) = other is StateList<*> && other.list == list
     override fun hashCode() = list.hashCode()
+
+    // PlayerActions: the selection as it is now, which later changes leave as they are.
+    fun readRecord(): StateListRecord = StateListRecord(list.toList())
 }
 
 /** A predicate on list items: kind 15 matches the items equal to the target (an episode of a selection). */

@@ -51,6 +51,10 @@ object EqualityPolicy {
 }
 
 object StateFactory {
+    /** Guava's element-index check (R8 merged it into this holder); ImmutableEntryList calls it. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
@@ -80,6 +84,13 @@ object StateFactory {
     @JvmStatic
     fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): StateHolder<Any?> =
         StateCollector.collectAsState(flow, composer)
+
+    // HomeScreens.PlayerContent
+    @JvmStatic
+    fun mutable(value: Any?): StateHolder<Any?> = create(value, EqualityPolicy.DEFAULT)
+
+    @JvmStatic
+    fun mutableList(): StateList<Any?> = StateList()
 }
 
 /** An empty list. */
@@ -111,12 +122,20 @@ object Holders {
 }
 
 object FlowUtils {
+    /** Kotlin's String.capitalize (R8 merged it into this holder); JvmAbi calls it. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
     @JvmStatic
     fun <T> share(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyListHolder<T> =
         ReadOnlyListHolder(flow.stateIn(scope, started, initial))
 
     @JvmStatic
     suspend fun <T> first(flow: Flow<T>): T = flow.first()
+
+    // PlayerSettingsContent: the subtitles row's icon.
+    @JvmStatic
+    fun t(): bz1 = bz1(UiParts.subtitlesIcon().vector)
 
     // ComposeSectionLambda.java
     /** material3's HorizontalDivider(modifier, thickness dp, color); the ints are flags and mask. */
@@ -156,6 +175,10 @@ object ViewModelScopeProvider {
 
     @JvmStatic
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    // PlayerSettingsContent: the settings rows' label color.
+    @JvmStatic
+    fun e0(): Long = ColorScheme.textPrimary
 }
 
 object Helpers {
@@ -173,6 +196,9 @@ object Helpers {
 object DispatcherIo {
     @JvmField
     val shared: CoroutineContext = Dispatchers.IO
+
+    @JvmField
+    val io: CoroutineContext = Dispatchers.IO
 }
 
 /** Launches a coroutine body: a suspend lambda object of the shrunk build (a Function2). */

@@ -61,7 +61,7 @@ class o53 private constructor() : Modifier by Modifier {
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class mt(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment {
+class mt(@JvmField val alignment: Alignment.Horizontal) : HorizontalAlignment(alignment) {
     override fun equals(other: Any?) = other is mt && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()
 }

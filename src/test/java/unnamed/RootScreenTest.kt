@@ -120,6 +120,32 @@ class RootScreenTest {
     }
 
     @Test
+    fun aTitleAddedToTheWatchlistShowsOnTheWatchlistRoute() {
+        val activity = startApp()
+        click("Night Runner")
+        ScreenTexts.awaitUntil("the detail") { shows("A courier races across a city that never sleeps.") }
+        click("Add to watchlist")
+        ScreenTexts.awaitUntil("the title saved") { ScreenTexts.nodes().any { "Remove from watchlist" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitUntil("the detail closed") { !shows("A courier races across a city that never sleeps.") }
+        click("nav_settings")
+        ScreenTexts.awaitUntil("the settings route") { shows("My Watchlist") }
+        click("My Watchlist")
+        ScreenTexts.awaitUntil("the watchlist route with the title") { shows("Night Runner") && !shows("Watch History") }
+    }
+
+    @Test
+    fun changingTheRegionSendsTheNewCode() {
+        startApp()
+        click("nav_settings")
+        ScreenTexts.awaitUntil("the settings route") { shows("Location") }
+        click("Location")
+        ScreenTexts.awaitUntil("the region chooser") { shows("Russia") }
+        click("Russia")
+        ScreenTexts.awaitUntil("the home feed reloaded for the new region", 30_000) { stub.lastRegionCode == "25001" }
+    }
+
+    @Test
     fun manageCategoriesAddsATabThatTheHomeFeedThenShows() {
         val activity = open(ComponentActivity::class.java)
         val viewModel = MovieViewModel(app)

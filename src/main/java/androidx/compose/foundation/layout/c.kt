@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 // The size modifiers (SizeKt) under the short names of the shrunk build; sizes are in dp.
 
+/** Modifier.fillMaxSize(), as the files hold it (FillElement). */
 @JvmField
 val c: unnamed.FillElement = unnamed.FillElement(Modifier.fillMaxSize())
 
