@@ -123,7 +123,13 @@ class RootScreenTest {
     fun aTitleAddedToTheWatchlistShowsOnTheWatchlistRoute() {
         val activity = startApp()
         click("Night Runner")
-        ScreenTexts.awaitUntil("the detail") { shows("A courier races across a city that never sleeps.") }
+        // The fetched detail opens the detail again when it comes after a close, so back waits for it.
+        val viewModel = ViewModelProvider(activity)[MovieViewModel::class.java]
+        ScreenTexts.awaitUntil("the detail") {
+            shows("A courier races across a city that never sleeps.") && viewModel.repository.subjectCache.containsKey("m103")
+        }
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         click("Add to watchlist")
         ScreenTexts.awaitUntil("the title saved") { ScreenTexts.nodes().any { "Remove from watchlist" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
