@@ -64,11 +64,15 @@ class MovieApiStub(private val dataDir: File = defaultDataDir()) {
     @Volatile var latestVersionCode = 42
     @Volatile var forceUpdate = false
 
+    /** The region code (x-sp-code) of the last API call that sent one. */
+    @Volatile var lastRegionCode: String? = null
+
     /** The OTP last sent to an address, as its owner would read it from the e-mail. */
     fun otpSentTo(email: String): String? = otps[email]
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
+        exchange.requestHeaders.getFirst("x-sp-code")?.let { lastRegionCode = it }
         if (path.startsWith("/media/")) {
             return serveFile(exchange, File(File(dataDir, "media"), path.removePrefix("/media/")))
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Validates the e-mail / password form and launches the auth request,
  * passing the OTP code along once one is required.
  */
-public final class AuthSubmitAction implements Callback {
+public final class AuthSubmitAction implements ComposeModifierFn {
     public final MovieViewModel repository;
     public final MutableState2 emailState;
     public final MutableState2 passwordState;
@@ -72,5 +72,13 @@ public final class AuthSubmitAction implements Callback {
                     3);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The sign-in form's call, which holds its states under their ObservableState name. */
+    public AuthSubmitAction(MovieViewModel repository, ObservableState emailState, ObservableState passwordState,
+                            ObservableState errorState, ObservableState otpRequiredState, ObservableState otpState,
+                            Context context, ComposeModifierFn onSuccess) {
+        this(repository, (MutableState2) emailState, (MutableState2) passwordState, (MutableState2) errorState,
+                (MutableState2) otpRequiredState, (MutableState2) otpState, context, (Callback) onSuccess);
     }
 }

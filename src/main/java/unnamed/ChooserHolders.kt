@@ -44,7 +44,7 @@ import java.util.regex.Matcher
 interface TripleFunction : Function3<Any?, Any?, Any?, Any?>
 
 /** A one-argument callback (Function1), such as a text field's onValueChange or a list's content. */
-interface SingleArgCallback : Function1<Any?, Any?>
+interface SingleArgCallback : Function1<Any?, Any?>, TextChangeHandler
 
 /** The value a lambda of the shrunk build returns (Unit). */
 object UnitResult {
@@ -64,7 +64,14 @@ object AppColors {
     @JvmField val surface: Long = ColorScheme.surface
     /** The raised surface behind icons on a surface row. */
     @JvmField val surfaceVariant: Long = ColorPalette.faint
-    // PlayerOverlayContent
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmField val background: Long = ColorScheme.background
+    // Root screen (LoginFormContent.java): the OTP notice (SECONDARY), the fields' border and text, the OTP button's surface.
+    @JvmField val SECONDARY: Long = EffectHost.color(0xFF4CAF50)
+    @JvmField val BORDER: Long = ColorPalette.faint
+    @JvmField val TEXT: Long = ColorScheme.textPrimary
+    @JvmField val SURFACE: Long = ColorScheme.surface
+    // PlayerOverlayContent; LoginFormContent's error text and field border
     @JvmField val PRIMARY: Long = ColorScheme.primary
 }
 
@@ -80,6 +87,8 @@ class TextWeight(weight: RealFontWeight) : FontWeight(weight) {
         @JvmField val semiBold = TextWeight(RealFontWeight.SemiBold)
         @JvmField val bold = TextWeight(RealFontWeight.Bold)
         @JvmField val heavy = TextWeight(RealFontWeight.ExtraBold)
+        // Root screen (NavBarContent.java)
+        @JvmField val regular = TextWeight(RealFontWeight.Normal)
         // HomeScreens.PlayerContent
         @JvmField val DEFAULT = TextWeight(RealFontWeight.Normal)
     }
@@ -173,6 +182,8 @@ class SharedToken(@JvmField val contentScale: ContentScale)
 
 object ImageScaling {
     @JvmField val defaultScale: SharedToken = SharedToken(ContentScale.Fit)
+    // Root screen (MovieListComposable.java)
+    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 
 /** A material3 button's colors with the given container color (ButtonDefaults.buttonColors). */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click that runs the callback it was made with. Kind 7: the settings' Manage Categories row. */
+/** A click that runs the callback it was made with. Kind 7: the settings' Manage Categories row; kind 5: the poster card's click. */
 public final class ClickLambda implements Callback {
     public final int kind;
     public final Function0 callback;
@@ -16,6 +16,7 @@ public final class ClickLambda implements Callback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
             case 7:
                 this.callback.invoke();
                 return Unit.INSTANCE;

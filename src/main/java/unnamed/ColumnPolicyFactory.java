@@ -30,6 +30,18 @@ public final class ColumnPolicyFactory {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
+    // Root screen (MovieListComposable.java)
+    public static ColumnPolicy columnPolicy(ListColumnArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    // HistoryItemContent.java
+    public static qa0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ce0 composer, int changed) {
+        qa0 policy = new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.composer, changed));
+        composer.sync();
+        return policy;
+    }
+
     // PlayerSettingsContent
     public static qa0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new qa0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));

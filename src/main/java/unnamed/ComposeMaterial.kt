@@ -68,6 +68,9 @@ object ThemeColors {
 
     @JvmStatic
     fun background(): Long = ColorScheme.background
+    // Root screen (NavBarContent.java)
+    @JvmField val textDefault: Long = ColorScheme.textPrimary
+    @JvmField val backgroundDefault: Long = ColorScheme.surface
 
     // HomeScreens.PlayerContent
     @JvmStatic
@@ -112,10 +115,16 @@ object Alignments {
     @JvmField val rowAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
     @JvmField val labelAlignment: Alignment = Alignment.BottomStart
+    // Root screen (MovieListComposable.java)
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Start: HorizontalAlignment = start
+    // Root screen (NavBarContent.java)
+    @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val boxAlign: Alignment = Alignment.Center
     // HomeScreens.PlayerContent
     @JvmField val TOP: VerticalAlignment = VerticalAlignment(Alignment.Top)
     @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
-    // PlayerSettingsContent
+    // PlayerSettingsContent, HistoryItemContent.java
     @JvmField val C: mt = mt(Alignment.Start)
     @JvmField val B: nt = nt(Alignment.CenterVertically)
 
@@ -129,10 +138,12 @@ object Alignments {
     // ContentSlot.java, ComposeSectionLambda.java
     @JvmField val DEFAULT_BOX: Alignment = Alignment.TopStart
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    // Root screen (MainScreenContent.java): the routed screen's box.
+    @JvmField val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
+open class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, HorizontalAlign, unnamed.Arrangement
 
 /** Column arrangements and the material pieces that R8 merged into one holder. */
 object IconCatalog {
@@ -163,6 +174,12 @@ object IconCatalog {
     @JvmField val backButtonContent: Function2<Composer, Int, *> = backButtonIcon
     @JvmField val START: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = horizontalArrangement(Arrangement.SpaceBetween)
+    // Root screen (MovieListComposable.java)
+    @JvmField val rowArrangement: HorizontalArrangement = horizontalArrangement(Arrangement.Start)
+    @JvmField val columnArrangement: ListColumnArrangement = ListColumnArrangement(Arrangement.Top)
+
+    /** The watchlist row's remove button: the "Remove" icon. */
+    @JvmField val iconButtonContent: Function2<Composer, Int, *> = watchlistRemoveIcon
     // PlayerOverlayContent: the top bar's buttons and picture-in-picture.
     @JvmField val UPDATE_PROMPT_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(-1081806110, 26)
     @JvmField val PLAYER_ACTIONS_ICON: Function2<Composer, Int, *> = ScreenLambda2Content.of(1163592997, 27)
@@ -178,7 +195,14 @@ object IconCatalog {
 /** A shape (Shape). */
 interface ShapeSpec : Shape
 
-interface RoundedShape : ShapeSpec
+interface RoundedShape : ShapeSpec {
+    companion object {
+        // Root screen (LoginFormContent.java)
+        /** RoundedCornerShape(radius dp), as the sign-in form holds it. */
+        @JvmStatic
+        fun of(radius: Float): ShapeValue = shapeValue(RoundedCornerShape(radius.dp))
+    }
+}
 
 private class ShapeOf(shape: Shape) : RoundedShape, Shape by shape
 
@@ -188,6 +212,8 @@ object ShapeHelper {
 
     @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): ShapeSpec = ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp))
+    // Root screen (NavBarContent.java)
+    @JvmField val circle: ShapeSpec = ShapeOf(androidx.compose.foundation.shape.CircleShape)
 
     // ComposeSectionLambda.java
     @JvmField val CIRCLE: RoundedShape = ShapeOf(androidx.compose.foundation.shape.CircleShape)
@@ -200,8 +226,9 @@ object ShapeFactory {
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
-
-    // HomeScreens.PlayerContent
+    // Root screen (NavBarContent.java): the episode row's selection mark.
+    @JvmField val defaultShape: ShapeSpec = ShapeHelper.circle
+    // HomeScreens.PlayerContent; the root's loading card (HomeScreens.HomeScreen)
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
 
@@ -230,6 +257,16 @@ object ColorHelper {
 
     @JvmField val rectangleShape: ShapeSpec = ShapeOf(RectangleShape)
     @JvmField val backgroundShape: Shape = RectangleShape
+    // Root screen (MovieListComposable.java)
+    /** The season and tab chips' colors (FilterChipDefaults.filterChipColors). */
+    @JvmStatic
+    fun colors(selected: Long, label: Long, container: Long, disabled: Long, composer: Composer) =
+        chipColors(selected, label, container, disabled, composer)
+
+    /** A row's poster card; the flag shows the title under it. The int is the original's changed flags. */
+    @JvmStatic
+    fun subjectCard(subject: com.example.data.model.MovieSubject, showTitle: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.compose { SubjectCard(subject, showTitle, onClick) }
     // PlayerOverlayContent
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
@@ -511,6 +548,14 @@ object LazyHost {
             }
         }
     }
+
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmStatic
+    fun LazyList(modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        reverseLayout: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+            composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint); the ints are flags and mask. */
@@ -542,6 +587,11 @@ object IconHost {
     @JvmStatic
     fun Icon(imageVector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
         mask: Int) = icon(imageVector, description, modifier, tint, composer, changed, mask)
+
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    @JvmStatic
+    fun Icon(image: VectorImage, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(image.vector, description, modifier, tint, composer, changed, mask)
 }
 
 /** The app's logo. */

@@ -28,6 +28,10 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
         @JvmField
         val spacingAlignment: StartAlignmentKey = StartAlignmentKey
 
+        // HistoryItemContent.java: the spaced arrangements' alignment (Start).
+        @JvmField
+        val B: Alignment.Horizontal = Alignment.Start
+
         /** The alignment lambda of spaced-by arrangements at its default (no node to set). */
         @JvmField
         val DEFAULT: NodeKey = NodeSetter { _: Any?, _: Any? -> }
@@ -38,7 +42,9 @@ interface NodeKey : Function2<Any?, Any?, Unit> {
 }
 
 /** The node factory (ComposeUiNode.Constructor). */
-interface NodeInit : Function0<Any?>
+interface NodeInit : Function0<Any?> {
+    companion object
+}
 
 interface NodeConstructor : NodeInit
 
@@ -67,6 +73,13 @@ object ComposerUpdate {
             @Suppress("UNCHECKED_CAST")
             composer.apply(value, setter as Function2<Any?, Any?, Unit>)
         }
+    }
+
+    // HistoryItemContent.java: the node's locals come as a NodeApplier.
+    @JvmStatic
+    fun R(composer: ce0, setter: Function2<*, *, Unit>, value: Any?) {
+        set(composer.composer, setter, if (value is NodeApplier) value.locals else value)
+        composer.sync()
     }
 
     /** kotlin-reflect's lazy value read through its delegated property (StorageKt.getValue). */
@@ -123,6 +136,22 @@ object ModifierHelper {
             }
         }
     }
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, mask: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask)
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun K(composer: ce0, modifier: Modifier): r53 = uiModifier(materialize(composer.composer, modifier)).also { composer.sync() }
+
+    /** IconButton(onClick, modifier, enabled, colors, content); the ints are flags and mask. */
+    @JvmStatic
+    fun j(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        content: Function2<Composer, Int, *>, composer: ce0, changed: Int, mask: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer.composer, changed, mask).also { composer.sync() }
+
 
     // HomeScreens.PlayerContent
     /** A card's elevation in dp. */
@@ -227,6 +256,9 @@ class SpacedArrangement private constructor(private val space: Float, private va
         this(space, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment))
 
     constructor(space: Float, rtlMirror: Boolean, alignment: NodeKey) : this(space, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space)))
+
+    /** LoginFormContent's alignment, which is both. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: ComposeOp) : this(space, rtlMirror, alignment as Alignment.Vertical)
 
     private val horizontal = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 

@@ -61,6 +61,9 @@ interface NodeUpdater : NodeKey {
     companion object {
         @JvmStatic
         fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+        // Root screen (NavBarContent.java)
+        @JvmStatic
+        fun update(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = ComposerUpdate.set(composer, setter, value)
 
         /** The horizontal alignment of spaced-by arrangements (Start). */
         @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

@@ -85,6 +85,9 @@ private class RoundShapeOf(shape: Shape) : RoundShape, Shape by shape
 class FontWeightValue(weight: androidx.compose.ui.text.font.FontWeight) : FontWeight(weight) {
     companion object {
         @JvmField val DEFAULT = FontWeightValue(androidx.compose.ui.text.font.FontWeight.Normal)
+        // Root screen, and the sign-in form's error text (MESSAGE)
+        @JvmField val bold = FontWeightValue(androidx.compose.ui.text.font.FontWeight.Bold)
+        @JvmField val MESSAGE = FontWeightValue(androidx.compose.ui.text.font.FontWeight.Medium)
     }
 }
 
@@ -334,6 +337,11 @@ object StringReplaceKt {
 object SurfaceHost {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) =
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask)
+
+    // Root screen (HomeScreens.HomeScreen, ContinueWatchingSection)
+    @JvmStatic
+    fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) =
         BackHandlers.backHandler(enabled, onBack, composer, changed, mask)
 }
 

@@ -14,6 +14,11 @@ object ComposeSupport {
 
     @JvmStatic
     fun concat(a: String?, b: String?): String = a + b
+
+    // Root screen (NavBarContent.java)
+    @JvmStatic
+    fun setKeyHash(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, Unit>) =
+        NodeRestorer.applyKeyHash(remembered, composer, value, setter)
 }
 
 /** A column's top arrangement (Arrangement.Top). */
@@ -37,5 +42,7 @@ class FontWeights private constructor(weight: RealFontWeight) : FontWeight(weigh
     companion object {
         @JvmField val normal = FontWeights(RealFontWeight.Normal)
         @JvmField val medium = FontWeights(RealFontWeight.Medium)
+        // Root screen (MovieListComposable.java)
+        @JvmField val bold = FontWeights(RealFontWeight.Bold)
     }
 }

@@ -263,7 +263,7 @@ class PlayerControlsContent(private val activity: Activity?, private val onBack:
                     colors = SliderDefaults.colors(thumbColor = color(ColorScheme.primary), activeTrackColor = color(ColorScheme.primary)))
                 Text(playbackTime(total), color = Color.White, fontSize = 12.sp)
                 IconButton({ turn() }) {
-                    Icon(if (isLandscape) fullscreenExitIcon else fullscreenIcon, if (isLandscape) "Exit Fullscreen" else "Fullscreen",
+                    Icon(if (isLandscape) localFullscreenExitIcon else localFullscreenIcon, if (isLandscape) "Exit Fullscreen" else "Fullscreen",
                         tint = Color.White)
                 }
             }
@@ -294,10 +294,10 @@ fun playbackTime(millis: Long): String {
 private fun icon(name: String, path: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
     .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black)).build()
 
-private val fullscreenIcon: ImageVector by lazy {
+private val localFullscreenIcon: ImageVector by lazy {
     icon("Filled.Fullscreen", "M7 14H5v5h5v-2H7v-3zm-2-4h2V7h3V5H5v5zm12 7h-3v2h5v-5h-2v3zM14 5v2h3v3h2V5h-5z")
 }
 
-private val fullscreenExitIcon: ImageVector by lazy {
+private val localFullscreenExitIcon: ImageVector by lazy {
     icon("Filled.FullscreenExit", "M5 16h3v3h2v-5H5v2zm3-8H5v2h5V5H8v3zm6 11h2v-3h3v-2h-5v5zm2-11V5h-2v5h5V8h-3z")
 }

@@ -165,6 +165,16 @@ object CommonHelpers {
     @JvmStatic
     fun findNext(matcher: Matcher, startIndex: Int, input: CharSequence): RegexMatch? =
         if (matcher.find(startIndex)) RegexMatch(matcher, input) else null
+
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); the int is the original's flags. */
+    @JvmStatic
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier, placeholder: SolidColorPainter?, error: SolidColorPainter?,
+        contentScale: androidx.compose.ui.layout.ContentScale, composer: Composer, changed: Int) =
+        UiUtils.asyncImage(model, description, modifier, placeholder, error, contentScale, composer, changed)
 }
 
 // media3: a player and its media items as the shrunk build builds them.

@@ -84,8 +84,16 @@ public final class NodeFactories {
         return setModifier;
     }
 
+    // Root screen (MovieListComposable.java)
+    public static final NodeConstructor createNode = create;
+    public static final NodeSetter setMeasurePolicyKey = setMeasurePolicy;
+    public static final NodeSetter setApplierKey = setLocalMap;
+    public static final NodeSetter setCompositeKeyKey = setKeyHash;
+    public static final NodeSetter setModifierKey = setModifier;
     // ContentSlot.java, ComposeSectionLambda.java
     public static final NodeSetter UPDATE_LOCALS = setLocalMap;
     public static final NodeSetter SET_LOCALS = setLocalMap;
     public static final NodeSetter RESTORE_KEY = setKeyHash;
+    // Root screen (MainScreenContent.java)
+    public static final NodeSetter SET_RESOLVED_LOCALS = setLocalMap;
 }

@@ -58,7 +58,7 @@ object n90 {
     @JvmField
     val k: xc0 = xc0.of(slotContent(-1722339176, 15))
 
-    // PlayerSettingsContent: row arrangements, the close icon, the chevron and lists.
+    // PlayerSettingsContent, HistoryItemContent.java: row arrangements, the close icon, the chevron and lists.
     @JvmField val e: ew5 = ew5(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
     @JvmField val a: tl = tl(androidx.compose.foundation.layout.Arrangement.Start)
     @JvmField val L: Function2<androidx.compose.runtime.Composer, Int, *> = ComposeCommon.CLOSE_CONTENT
@@ -68,6 +68,9 @@ object n90 {
 
     @JvmStatic
     fun P(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
+    // HistoryItemContent.java: the remove buttons' icons (A a title's history, B an episode's).
+    @JvmField val A: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyGroupRemoveIcon
+    @JvmField val B: Function2<androidx.compose.runtime.Composer, Int, Unit> = historyEpisodeRemoveIcon
 }
 
 /** Launching coroutines. */

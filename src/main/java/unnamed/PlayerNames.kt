@@ -100,6 +100,9 @@ object ComposeNode {
     @JvmStatic fun setLocals(): Function2<Any?, Any?, Unit> = NodeFactories.setLocals
     @JvmStatic fun setModifier(): Function2<Any?, Any?, Unit> = NodeFactories.setModifier
     @JvmStatic fun setCompositeKeyHash(): BiLambda = keySetter
+
+    /** Root screen: the companion the inlined layouts touch before emitting a node. */
+    @JvmField val Companion: Any = this
 }
 
 object ComposeKeys {
@@ -125,6 +128,15 @@ object RowPolicies {
     @JvmStatic
     fun create(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
         RowLayout.create(arrangement, alignment, composer, changed)
+
+    // Root screen
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int):
+        RowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowLayout.rowPolicy(arrangement, alignment, composer, changed)
 }
 
 /** A coroutine scope of the composition (rememberCoroutineScope). */
@@ -219,6 +231,8 @@ object EmptyItems {
 object ColorUtils {
     @JvmField val ID: Int = 0
     @JvmField val CONTENT_COLOR: Long = BlackColor.white
+    // Root screen
+    @JvmField val BLACK: Long = BlackColor.black
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = BlackColor.withAlpha(alpha, color)
 }
@@ -226,6 +240,9 @@ object ColorUtils {
 object Palette {
     @JvmStatic fun accent(): Long = ColorScheme.accent
     @JvmStatic fun surface(): Long = ColorScheme.surface
+    // Root screen
+    @JvmField val textPrimary: Long = ColorScheme.textPrimary
+    @JvmField val textTertiary: Long = ColorScheme.mutedText
 }
 
 object TextUnits {
@@ -347,7 +364,12 @@ class SurfaceColors(containerColor: Long) : CardContainerColors(containerColor)
 class CardElevationSpec(@JvmField val dp: Float)
 
 /** A card's border (BorderStroke). */
-class StrokeSpec(@JvmField val stroke: BorderStroke)
+class StrokeSpec(@JvmField val stroke: BorderStroke) {
+    /** The sign-in form's OTP button outline. */
+    constructor(width: Float, color: Long) : this(BorderStroke(width.dp, color(color)))
+
+    @JvmField val border: BorderHolder = BorderHolder(stroke)
+}
 
 object Borders {
     @JvmStatic fun border(width: Float, color: Long): StrokeSpec = StrokeSpec(BorderStroke(width.dp, color(color)))

@@ -38,6 +38,8 @@ object Gradients {
 
 object RoundedShapes {
     @JvmStatic fun corner(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
+    // Root screen
+    @JvmStatic fun rounded(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
 }
 
 /** Window insets sides of the bottom bar: it pads for the navigation bars. */
@@ -48,6 +50,8 @@ class ValueRange(start: Float, end: Float) : ClosedFloatingPointRange<Float> by 
 
 object Checks {
     @JvmStatic fun invalidArgument(prefix: String, value: Float, suffix: String): Nothing = throw IllegalArgumentException("$prefix$value$suffix")
+    // Root screen: require(weight > 0)'s failure.
+    @JvmStatic fun fail(prefix: String, value: Float, suffix: String): Nothing = Preconditions.failWithValue(prefix, value, suffix)
 }
 
 /** A tap that the bar takes, so that it does not reach the video's gestures under it. */

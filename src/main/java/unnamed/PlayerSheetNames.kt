@@ -29,10 +29,10 @@ import com.example.data.model.SubtitleItem
 /** A row's horizontal arrangement: ew5 spaces the children apart, tl packs them at the start. */
 class ew5(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
 
-class tl(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
+class tl(arrangement: Arrangement.Horizontal) : HorizontalArrangement, Arrangement.Horizontal by arrangement
 
 /** A vertical alignment (Alignment.Vertical). */
-class nt(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+class nt(alignment: Alignment.Vertical) : VerticalAlignment(alignment)
 
 /** Row's measure policy. */
 class dd4(policy: MeasurePolicy) : RowPolicy(policy)

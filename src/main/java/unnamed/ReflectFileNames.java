@@ -93,8 +93,6 @@ interface ValueStorage extends StorageManager {}
 
 interface Storage extends StorageManager {}
 
-/** A computation without arguments (Kotlin's () -> T). */
-interface NoArgFunction extends Function0<Object> {}
 
 /** kotlin-reflect's NotNullLazyValue, made by its storage manager. */
 final class StoredLazyValue {
@@ -298,5 +296,10 @@ final class ErrorTypes {
 final class CollectionHelpers {
     static List listOf(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    // Root screen (HomeScreens.ContinueWatchingSection)
+    static Object first(List list) {
+        return list.iterator().next();
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 1 recomposes the local-file player (VideoPlayerScreen) with its file and back callback. */
+/** Kind 1 recomposes the local-file player (VideoPlayerScreen) with its file and back callback; kind 3 the poster card. */
 public final class RestartWithCallbackLambda implements Function2<Composer, Integer, Unit> {
     private final Object value;
     private final NoArgFunction callback;
@@ -26,6 +26,9 @@ public final class RestartWithCallbackLambda implements Function2<Composer, Inte
         switch (kind) {
             case 1:
                 HomeScreens.VideoPlayerScreen((File) value, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 3:
+                HomeScreens.MovieSubjectCard((com.example.data.model.MovieSubject) value, callback, composer, flags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartWithCallbackLambda has no kind " + kind);

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 // column's horizontal alignment an "Arrangement".
 
 /** Modifier.fillMaxSize() as the files hold it (foundation's FillElement, which Java can't name). */
-class FillElement(modifier: Modifier) : Modifier by modifier
+class FillElement(modifier: Modifier) : UiModifier by uiModifier(modifier)
 
 /** A column's vertical arrangement (Arrangement.Vertical). */
 interface Alignment : RealArrangement.Vertical
@@ -107,6 +107,10 @@ object Colors {
     @JvmField val accent: Long = ColorScheme.accent
     @JvmField val ratingStar: Long = EffectHost.color(0xFFFFC107)
     @JvmField val chipBackground: Long = ColorPalette.faint
+
+    // Root screen (NavBarContent.java)
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = EffectHost.color(argb)
 }
 
 /** A packed color of a 32-bit ARGB value. */

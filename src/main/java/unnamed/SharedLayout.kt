@@ -51,6 +51,11 @@ object RowLayout {
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer, changed))
 
+    // HistoryItemContent.java
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: ce0, changed: Int): DefaultPolicy =
+        DefaultPolicy(ColumnPolicyFactory.rowPolicy(arrangement, alignment, composer.composer, changed)).also { composer.sync() }
+
     // PlayerSettingsContent
     @JvmStatic
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): dd4 =
@@ -110,6 +115,7 @@ object ComposableLambdas {
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
         remember(key, block, composer)
 
+    // Root screen (HomeScreens.HomeScreen)
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
         remember(key, block, composer)
@@ -126,15 +132,19 @@ object CornerShapes {
     // ContentSlot.java
     /** A circle (the slider thumb's shape). */
     @JvmField val DEFAULT: RoundedShape = ShapeHelper.CIRCLE
+
+    // HistoryItemContent.java
+    @JvmStatic
+    fun a(radius: Float): RoundedShape = ShapeHelper.rounded(radius)
 }
 
 /** A vertical alignment (Alignment.Vertical). */
-class VerticalAlignment(alignment: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by alignment
+open class VerticalAlignment(alignment: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by alignment
 
 /** The size modifiers (SizeKt) and, merged in by R8, the rounded shape; sizes are in dp. */
 object SizeKt {
     /** Modifier.fillMaxSize(). */
-    @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val FillWholeMaxSize: FillElement = FillElement(Modifier.fillMaxSize())
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -150,6 +160,9 @@ object SizeKt {
 
     @JvmStatic
     fun roundedCorner(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    // Root screen (MovieListComposable.java)
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 /** The content scales (ContentScale's constants). */

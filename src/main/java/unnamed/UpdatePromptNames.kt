@@ -61,7 +61,7 @@ class o53 private constructor() : Modifier by Modifier {
 }
 
 /** A horizontal alignment (Alignment.Horizontal). */
-class mt(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment {
+class mt(@JvmField val alignment: Alignment.Horizontal) : HorizontalAlignment(alignment) {
     override fun equals(other: Any?) = other is mt && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()
 }
@@ -73,7 +73,7 @@ object ax {
 }
 
 /** A vertical arrangement (Arrangement.Vertical). */
-class ul(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
+class ul(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, VerticalArrangement {
     override val spacing get() = arrangement.spacing
     override fun equals(other: Any?) = other is ul && other.arrangement == arrangement
     override fun hashCode() = arrangement.hashCode()
@@ -179,6 +179,9 @@ object nb2 {
 object yf {
     @JvmStatic
     fun r(remembered: Int, composer: Composer, value: Int, setter: t) = NodeRestorer.r(remembered, composer, value, setter)
+    // Root screen (HistoryClickAction.java): a + b + c + d as R8's string concatenation helper orders them.
+    @JvmStatic
+    fun i(prefix: String, first: Int, second: Int, middle: String): String = prefix + first + middle + second
 }
 
 /** Colors (Color's companion and Color.copy), as packed values. */

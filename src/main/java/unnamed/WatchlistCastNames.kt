@@ -36,6 +36,9 @@ class IconPathBuilder(mask: Int) : PathBuilder(mask)
 /** Packed colors. */
 object BaseColors {
     @JvmField val black: Long = Color.Black.value.toLong()
+    // Root screen: the colors the lists use besides the palette.
+    @JvmField val disabled: Long = EffectHost.color(0xFF3A3E46)
+    @JvmField val placeholder: Long = EffectHost.color(0xFF2A2D34)
 }
 
 /** Unit, as an effect key. */

@@ -17,7 +17,8 @@ import stubs.MovieApiStub
 
 /**
  * The program's start (README: `mvn -q test -Pstart`): runs the stand-in API server, boots
- * MainActivity on Robolectric, lets it settle, writes a screenshot of the window to
+ * MainActivity on Robolectric, lets it settle on the root's home feed (the stand-in offers the
+ * running version, so no update dialog covers it), writes a screenshot of the window to
  * app/target/start/screen.png and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +28,10 @@ class StartApp {
     @Test
     fun start() {
         val stub = MovieApiStub().start().servingApp(RuntimeEnvironment.getApplication())
+        stub.latestVersionName = "4.1"
+        stub.latestVersionCode = 41
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenTexts.awaitUntil("the app to settle") { ScreenTexts.tagged("search_text_input") != null }
-        ScreenTexts.awaitUntil("suggestions", 5_000) { ScreenTexts.texts().size > 2 }
+        ScreenTexts.awaitUntil("the home feed", 30_000) { ScreenTexts.texts().contains("Trending Now") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

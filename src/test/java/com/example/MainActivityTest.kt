@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -52,8 +53,15 @@ class MainActivityTest {
 
     private fun <T : ComponentActivity> open(type: Class<T>): T = Robolectric.buildActivity(type).also { started += it }.setup().get()
 
+    /** Starts the app, which offers no update, and opens the root's search route from the bottom bar. */
     private fun startApp(): MainActivity {
+        stub.latestVersionName = "4.1"
+        stub.latestVersionCode = 41
         val activity = open(MainActivity::class.java)
+        ScreenTexts.awaitUntil("the root's bottom bar", 30_000) { ScreenTexts.tagged("nav_search") != null }
+        var node = ScreenTexts.tagged("nav_search")
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         ScreenTexts.awaitUntil("the search screen") { ScreenTexts.tagged("search_text_input") != null }
         return activity
     }

@@ -34,6 +34,7 @@ fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit:
         null -> fadeIn() + expandIn()
         is EnterTransitionSpec -> enter.transition
         is EnterAnim -> enter.transition
+        is unnamed.EnterAnimation -> enter.transition
         else -> enter as EnterTransition
     }
     val exitTransition = when (exit) {

@@ -5,4 +5,4 @@ package androidx.compose.ui.platform
 import androidx.compose.ui.Modifier
 
 @JvmName("a")
-fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+fun testTag(modifier: Modifier, tag: String): unnamed.UiModifier = unnamed.uiModifier(modifier.testTag(tag))
