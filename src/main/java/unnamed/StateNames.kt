@@ -169,16 +169,24 @@ object Scopes {
     fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
-object ViewModelScopeProvider {
-    @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+/**
+ * R8 merged Moshi's class factory (package-private in Moshi) into this holder: ReflectiveInvoker
+ * extends it and makes instances through invokeTarget.
+ */
+abstract class ViewModelScopeProvider {
+    abstract fun invokeTarget(): Any?
 
-    @JvmStatic
-    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    companion object {
+        @JvmStatic
+        fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
-    // PlayerSettingsContent: the settings rows' label color.
-    @JvmStatic
-    fun e0(): Long = ColorScheme.textPrimary
+        @JvmStatic
+        fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+        // PlayerSettingsContent: the settings rows' label color.
+        @JvmStatic
+        fun e0(): Long = ColorScheme.textPrimary
+    }
 }
 
 object Helpers {
