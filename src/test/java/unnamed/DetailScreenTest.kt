@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import stubs.MovieApiStub
 
 /**
@@ -39,7 +38,6 @@ import stubs.MovieApiStub
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var stub: MovieApiStub

@@ -104,6 +104,10 @@ class RootScreenTest {
         ScreenTexts.awaitUntil("the downloads route") { shows("No Downloads Yet") }
         back()
         ScreenTexts.awaitUntil("home again") { shows("Trending Now") }
+        click("nav_livetv")
+        ScreenTexts.awaitUntil("the live TV route with the saved country's channels") { shows("Delhi News 24") }
+        back()
+        ScreenTexts.awaitUntil("home again") { shows("Trending Now") }
         click("nav_settings")
         ScreenTexts.awaitUntil("the settings route") { shows("Watch History") && shows("My Watchlist") }
         click("Watch History")
