@@ -130,7 +130,7 @@ private fun HeroPage(subject: MovieSubject, viewModel: MovieViewModel) {
             }
             Spacer(Modifier.height(16.dp))
             Button({ viewModel.openSubject(subject) }, Modifier.height(40.dp), shape = RoundedCornerShape(20.dp),
-                colors = RealButtonDefaults.buttonColors(containerColor = color(ColorPalette.tertiaryColor))) {
+                colors = RealButtonDefaults.buttonColors(containerColor = color(ColorPalette.tertiaryColor), contentColor = color(ColorScheme.textPrimary))) {
                 detailsAndPlay(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
