@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 
-// Names that the live player's overlay (PlayerOverlay) uses and that the root screen's branch also
-// defines, with the members the overlay calls: at merge they join the other definitions.
+// Names that the live player's overlay (PlayerOverlay) and the root screen's files both use, with
+// the members each calls.
 
 object ComposeSupport {
     @JvmStatic

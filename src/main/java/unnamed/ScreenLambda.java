@@ -1261,7 +1261,7 @@ public final class ScreenLambda implements TripleFunction {
                         boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
                         Object updateClick = composer.rememberedValue();
                         if (inputsChanged || updateClick == lock) {
-                            updateClick = new ContextClickLambda(viewModel, context, 3);
+                            updateClick = new UpdatePromptAction(viewModel, context, 3);
                             composer.updateRememberedValue(updateClick);
                         }
                         Modifier updateRowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(updateWidth, enabled, null,

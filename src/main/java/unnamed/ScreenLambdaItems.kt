@@ -79,15 +79,14 @@ class SubjectCastLambda(private val subject: MovieSubject, private val kind: Int
 
 /**
  * The detail's LazyRows over the view model: kind 0 "More Like This" (the related titles), kind 1
- * the season chips. Their items are MovieListComposable's cases 0 and 1, which are not in the
- * build yet; until they are, [RelatedTitleItem] and [SeasonChipItem] draw them.
+ * the season chips; their items are MovieListComposable's cases 0 and 1.
  */
 class ViewModelListLambda(private val viewModel: MovieViewModel, private val kind: Int) : SingleArgFunction {
     override fun invoke(builder: Any?): Any? {
         val list = builder as LazyListBuilder
         when (kind) {
-            0 -> viewModel.playInfo.value.let { related -> list.items(related.size, null, null, RelatedTitleItem(related, viewModel)) }
-            1 -> viewModel.seasons().let { seasons -> list.items(seasons.size, null, null, SeasonChipItem(seasons, viewModel)) }
+            0 -> viewModel.playInfo.value.let { related -> list.items(related.size, null, null, MovieListComposable(related, viewModel, 0)) }
+            1 -> viewModel.seasons().let { seasons -> list.items(seasons.size, null, null, MovieListComposable(seasons, viewModel, 1)) }
             else -> throw IllegalStateException("ViewModelListLambda kind $kind is not joined")
         }
         return Unit

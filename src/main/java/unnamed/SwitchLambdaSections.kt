@@ -42,8 +42,7 @@ import com.example.data.model.UnifiedChannel
 // The item bodies of SwitchLambda's detail list (case 0) and the live-TV channel card that
 // ComposeSectionLambda's category groups (SwitchLambda case 4) draw. The detail's header and
 // content are ComposeScreenLambda case 0 and ScreenLambda case 0. The detail's rows of related
-// titles and season chips take their items from MovieListComposable cases 0 and 1, not in the
-// build yet: until they are, RelatedTitleItem and SeasonChipItem draw them.
+// titles and season chips take their items from MovieListComposable cases 0 and 1.
 
 /** The detail header (ComposeScreenLambda case 0): the poster under a dark gradient and the close button, in a box. */
 class ComposableBlock(private val kind: Int, private val subject: MovieSubject, private val viewModel: MovieViewModel) :
@@ -61,31 +60,3 @@ class ComposableSection(private val subject: MovieSubject, private val viewModel
     }
 }
 
-/** A related title's card (MovieListComposable case 0's place): the poster and the name; a tap opens its detail. */
-class RelatedTitleItem(private val items: List<MovieSubject>, private val viewModel: MovieViewModel) :
-    Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        val item = items[index]
-        composer.compose {
-            Column(Modifier.width(110.dp).clickable { viewModel.openSubject(item) }) {
-                AsyncImage(item.poster, item.name, Modifier.fillMaxWidth().height(160.dp).clip(RoundedCornerShape(8.dp)),
-                    placeholder = ColorPainter(color(ColorPalette.faint)), error = ColorPainter(color(ColorPalette.faint)),
-                    contentScale = ContentScale.Crop)
-                Spacer(Modifier.height(4.dp))
-                Text(item.name, color = color(ColorScheme.textPrimary), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            }
-        }
-    }
-}
-
-/** A season chip (MovieListComposable case 1's place): selected for the view model's season; a tap lists that season's episodes. */
-class SeasonChipItem(private val seasons: List<Int>, private val viewModel: MovieViewModel) : Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        val season = seasons[index]
-        composer.compose {
-            FilterChip(viewModel.selectedSeason() == season, { viewModel.changeSeason(season) }, { Text("Season $season") },
-                colors = FilterChipDefaults.filterChipColors(labelColor = color(ColorScheme.textSecondary),
-                    selectedContainerColor = color(ColorPalette.primary), selectedLabelColor = Color.White))
-        }
-    }
-}

@@ -145,7 +145,7 @@ class RootScreenTest {
     }
 
     @Test
-    fun changingTheRegionSendsTheNewCode() {
+    fun settingsChangesTheRegionAndChecksForUpdates() {
         startApp()
         click("nav_settings")
         ScreenTexts.awaitUntil("the settings route") { shows("Location") }
@@ -153,6 +153,8 @@ class RootScreenTest {
         ScreenTexts.awaitUntil("the region chooser") { shows("Russia") }
         click("Russia")
         ScreenTexts.awaitUntil("the home feed reloaded for the new region", 30_000) { stub.lastRegionCode == "25001" }
+        click("Check for Updates")
+        ScreenTexts.awaitUntil("the manual check's answer") { ShadowToast.getTextOfLatestToast() == "You're on the latest version (v4.1)" }
     }
 
     @Test
