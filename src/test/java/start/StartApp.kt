@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.example.MainActivity
@@ -32,14 +33,19 @@ class StartApp {
         stub.latestVersionCode = 41
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenTexts.awaitUntil("the home feed", 30_000) { ScreenTexts.texts().contains("Trending Now") }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/start/screen.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
-        println("On screen:")
-        ScreenTexts.texts().forEach { println("  $it") }
+        showScreen(activity, "screen.png")
         stub.stop()
     }
+}
+
+/** Writes a screenshot of the activity's window to app/target/start/<name> and prints the texts on screen. */
+internal fun showScreen(activity: Activity, name: String) {
+    val decor = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    val file = File("target/start/$name").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screenshot: ${file.absolutePath}")
+    println("On screen:")
+    ScreenTexts.texts().forEach { println("  $it") }
 }

@@ -1,11 +1,8 @@
 package start
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.example.GatedActivity
 import com.example.ScreenTexts
 import com.example.servingApp
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +31,7 @@ class StartGated {
         System.setProperty(SupabaseAuth.SERVER_URL_PROPERTY, licences.baseUrl)
         val activity = Robolectric.buildActivity(GatedActivity::class.java).setup().get()
         ScreenTexts.awaitUntil("the access check") { ScreenTexts.tagged("gate_message") != null }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/start/gated.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
-        println("On screen:")
-        ScreenTexts.texts().forEach { println("  $it") }
+        showScreen(activity, "gated.png")
         licences.stop()
         stub.stop()
     }
