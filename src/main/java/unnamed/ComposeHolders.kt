@@ -20,13 +20,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -43,6 +43,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 
 // Compose and material3 calls under the names the shrunk build's Java gives them. Each holder
@@ -96,6 +98,15 @@ object StateCollector {
     fun stateOf(value: Any?, policy: SnapshotMutationPolicy<*>): StateHolder<Any?> = mutableStateOf(value, policy)
 }
 
+/** Cancels a composition's coroutine scope when the composition forgets the remembered holder. */
+open class CompositionScopeCanceller(private val scope: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = scope.cancel()
+
+    override fun onAbandoned() = scope.cancel()
+}
+
 /** The effects: LaunchedEffect runs a suspend lambda object of the shrunk build. */
 object EffectHost {
     @JvmStatic
@@ -103,11 +114,16 @@ object EffectHost {
         composer.compose { LaunchedEffect(key) { runBody(block, this) } }
     }
 
+    /**
+     * rememberCoroutineScope's scope, made as Compose's createCompositionCoroutineScope makes it: a child
+     * of the composition's effect context, in no group of its own. The caller remembers it in a holder
+     * that cancels it when the holder is forgotten.
+     */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic
     fun createCompositionScope(composer: Composer): CoroutineScope {
-        var scope: CoroutineScope? = null
-        composer.compose { scope = rememberCoroutineScope() }
-        return scope!!
+        val applyContext = composer.applyCoroutineContext
+        return CoroutineScope(applyContext + Job(applyContext[Job]))
     }
 
     /** The packed Color of a 32-bit ARGB value. */

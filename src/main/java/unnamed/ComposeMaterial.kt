@@ -628,8 +628,8 @@ object NetworkConstants {
     @JvmField val EMPTY: String = ""
 }
 
-/** A coroutine scope kept across recompositions (the scope of rememberCoroutineScope). */
-class MovieViewModelCoroutine(@JvmField val kind: kotlinx.coroutines.CoroutineScope)
+/** A coroutine scope kept across recompositions (the scope of rememberCoroutineScope), cancelled when the composition forgets it. */
+class MovieViewModelCoroutine(@JvmField val kind: kotlinx.coroutines.CoroutineScope) : CompositionScopeCanceller(kind)
 
 /** Padding values in dp (PaddingValues). */
 class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :

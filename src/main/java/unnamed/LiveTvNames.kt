@@ -60,7 +60,8 @@ interface TaskScope : CoroutineScope
 
 private class TaskScopeOf(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
 
-class ScopeHolder(@JvmField val scope: TaskScope)
+/** The remembered scope of rememberCoroutineScope; it is cancelled when the composition forgets it. */
+class ScopeHolder(@JvmField val scope: TaskScope) : CompositionScopeCanceller(scope)
 
 /** The compact alignments under their Box names. */
 class BoxAlignment(alignment: Alignment) : Alignment by alignment

@@ -143,6 +143,10 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
             prefs.sharedPreferences.edit().putString("mock_host_key", "http://127.0.0.1:3000").apply()
             hostState.value = "http://127.0.0.1:3000"
         }
+        // This device's port 3000 is the app's own local server, started before the loads below.
+        if (prefs.host() == "http://127.0.0.1:3000") {
+            LocalMovieBoxServer.start()
+        }
 
         // Saved categories are stored as "id:name" pairs and appended to the defaults
         val categoryPrefsStr = prefs.sharedPreferences.getString("active_categories", null)
@@ -876,12 +880,6 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
 
     fun setDialogOpen(open: Boolean) = setDialogVisible(open)
 
-    init {
-        // The host set above to this device's port 3000 is the app's own local server.
-        if (prefs.host() == "http://127.0.0.1:3000") {
-            LocalMovieBoxServer.start()
-        }
-    }
     // ScreenLambda.java and the detail screen (OverlayContent)
 
     /** The title whose detail screen is open; the root shows the detail while it is set. */

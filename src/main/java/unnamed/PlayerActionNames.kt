@@ -52,19 +52,19 @@ class PlaybackLoader(private val viewModel: MovieViewModel, private val episodes
     }
 }
 
-/** The OTP request's success: no error, and the OTP field shows. */
-class ErrorStateLambda(private val error: MutableState<Any?>, private val otpSent: MutableState<Any?>, kind: Int) : Function0<Any?> {
+/** The OTP request's success: no error, and the form's notice says that the code was sent. */
+class ErrorStateLambda(private val error: MutableState<Any?>, private val notice: MutableState<Any?>, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         error.value = ""
-        otpSent.value = true
+        notice.value = "OTP sent to your email"
         return Unit
     }
 }
 
-/** The OTP request's failure: the message shows and no OTP is awaited. */
-class OtpStateLambda(private val otpSent: MutableState<Any?>, private val error: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
+/** The OTP request's failure: no notice, and the message shows as the form's error. */
+class OtpStateLambda(private val notice: MutableState<Any?>, private val error: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(message: Any?): Any? {
-        otpSent.value = false
+        notice.value = ""
         error.value = message
         return Unit
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
@@ -25,6 +26,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
+import com.example.cast.CastForegroundService
 import com.example.data.model.Episode
 import com.example.data.model.MovieSubject
 import com.example.data.model.StreamItem
@@ -84,7 +86,10 @@ class CastEffect(private val castHub: CastHub?, private val videoUrl: String, pr
         val listener = object : SessionManagerListener<CastSession> {
             override fun onSessionStarted(session: CastSession, sessionId: String) = cast(session)
             override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = cast(session)
-            override fun onSessionEnded(session: CastSession, error: Int) = castConnected.set(false)
+            override fun onSessionEnded(session: CastSession, error: Int) {
+                castConnected.set(false)
+                context.stopService(Intent(context, CastForegroundService::class.java))
+            }
             override fun onSessionSuspended(session: CastSession, reason: Int) = castConnected.set(false)
             override fun onSessionStarting(session: CastSession) {}
             override fun onSessionStartFailed(session: CastSession, error: Int) {}
@@ -97,8 +102,10 @@ class CastEffect(private val castHub: CastHub?, private val videoUrl: String, pr
         return scope.onDispose { sessions.removeSessionManagerListener(listener, CastSession::class.java) }
     }
 
-    private fun cast(session: CastSession) {
+    /** A session started or resumed: it runs under the cast service, which gives castToTv the Wi-Fi address for the proxy. */
+    fun cast(session: CastSession) {
         castConnected.set(true)
+        CastForegroundService.start(context)
         HomeScreens.castToTv(session, videoUrl, subject, viewModel, context)
     }
 }
@@ -285,7 +292,7 @@ class SheetAction(private val state: MutableState<*>, private val kind: Int) : A
 }
 
 /** Swallows a tap, so that it does not reach what lies under the sheet. */
-class NoOpClick(kind: Int) : Action {
+class NoOpClick(kind: Int) : Callback {
     override fun invoke(): Any? = Unit
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.example.MainActivity
 import com.example.ScreenTexts
 import com.example.cast.CastForegroundService
 import com.example.data.model.LoginApiRequest
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
@@ -50,12 +52,11 @@ class CastAndLocalServerTest {
     private fun viewModel() = ViewModelProvider.AndroidViewModelFactory(app).create(MovieViewModel::class.java)
 
     @Test
-    fun castToTvLoadsTheStreamThroughTheCastProxyOnTheReceiver() {
+    fun aCastSessionRunsUnderTheCastServiceAndLoadsTheStreamThroughTheCastProxyOnTheReceiver() {
         // The device's Wi-Fi address, on which the TV reaches the proxy: an address of this machine.
         val wifiInfo = ShadowWifiInfo.newInstance()
         shadowOf(wifiInfo).setInetAddress(InetAddress.getByName("127.0.0.2"))
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
-        Robolectric.buildService(CastForegroundService::class.java).create().startCommand(0, 1)
         val vm = viewModel()
         val stream = stub.baseUrl + "/media/sample.mp4?id=m101"
         // The first stream is HEVC, which the default receiver can't play: the second one is cast.
@@ -64,10 +65,16 @@ class CastAndLocalServerTest {
         val receiver = CastReceiverStandIn(app)
         val subject = MovieSubject("m101", "Silent Harbor", stub.baseUrl + "/media/poster.png")
 
-        HomeScreens.castToTv(receiver.session, stream, subject, vm, app)
-        // The same media again is not loaded twice.
-        HomeScreens.castToTv(receiver.session, stream, subject, vm, app)
+        val castConnected = StateFactory.hold(false)
+        val effect = CastEffect(null, stream, subject, vm, app, castConnected)
+        // The session starts, then resumes: the same media again is not loaded twice.
+        effect.cast(receiver.session)
+        effect.cast(receiver.session)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(CastForegroundService::class.java.name, started.component!!.className)
+        Robolectric.buildService(CastForegroundService::class.java, started).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, castConnected.value)
 
         assertEquals(1, receiver.loads.size)
         val media = receiver.loads[0].mediaInfo!!
@@ -81,8 +88,15 @@ class CastAndLocalServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun apiCallsGoThroughTheLocalServerToTheMovieApiHost() {
-        // No host set: the view model points the app at the local server on port 3000 and starts it.
+        // No host set: the view model points the app at the local server on port 3000 and starts it
+        // before the home feed's first loads. (The activities' view-model factory is a process-wide
+        // singleton that keeps an earlier test's application.)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ScreenTexts.awaitUntil("the home feed", 30_000) { ScreenTexts.texts().containsAll(listOf("Trending Now", "Night Runner")) }
+        activity.pause().stop().destroy()
         val vm = viewModel()
         val prefs = AppPreferences(app)
         assertEquals("http://127.0.0.1:3000", prefs.host())

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.example.ScreenTexts
 import com.example.ScreenTexts.awaitUntil
@@ -66,12 +67,15 @@ class LiveTvScreenTest {
         clickable(ScreenTexts.nodes().first(::shows))!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The address of the stream in the live player's ExoPlayer (its PlayerView's), or null with no player. */
-    private fun stream(): String? {
+    /** The live player's ExoPlayer (its PlayerView's), or null with no player. */
+    private fun player(): Player? {
         fun find(view: View): PlayerView? = view as? PlayerView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity!!.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        return find(activity!!.get().window.decorView)?.player
     }
+
+    /** The address of the stream in the live player, or null with no player. */
+    private fun stream(): String? = player()?.currentMediaItem?.localConfiguration?.uri?.toString()
 
     private fun type(text: String) {
         ScreenTexts.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -85,13 +89,14 @@ class LiveTvScreenTest {
         assertTrue(shown("5 channels"))
         // "All" groups the channels by category; the chips leave out "General" (a blank group-title).
         assertTrue(ScreenTexts.texts().toString(), ScreenTexts.texts().containsAll(listOf("All", "Music", "News", "Sports", "Mumbai Headlines")))
-        type("zzz")
-        awaitUntil("no match") { shown("No channels found") }
-        type("")
-        awaitUntil("India's channels") { shown("Delhi News 24") }
+        // The first tap after the list shows already narrows it.
         click("Sports")
         awaitUntil("the Sports channels") { !shown("Delhi News 24") }
         assertTrue(shown("Cricket Live"))
+        type("zzz")
+        awaitUntil("no match") { shown("No channels found") }
+        type("")
+        awaitUntil("the Sports channels") { shown("Cricket Live") }
     }
 
     @Test
@@ -126,8 +131,18 @@ class LiveTvScreenTest {
         awaitUntil("the last channel's stream") { stream()?.endsWith("channel=public-info") == true }
         click("Next Channel")
         awaitUntil("the first channel's stream") { stream()?.endsWith("channel=delhi-news") == true }
+        // After a quality pick the player still plays: next loads the following channel into it.
+        awaitUntil("the quality button, once the stream's tracks are known") {
+            ScreenTexts.nodes().any { "Audio Tracks" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        click("Audio Tracks")
+        awaitUntil("the quality choices") { shown("Auto") }
+        click("Auto")
+        awaitUntil("the choices closed") { !shown("Auto") }
         click("Next Channel")
-        awaitUntil("the next channel's stream") { stream()?.endsWith("channel=mumbai-headlines") == true }
+        awaitUntil("the next channel's stream, playing") {
+            stream()?.endsWith("channel=mumbai-headlines") == true && player()!!.playbackState == Player.STATE_READY
+        }
     }
 
     @Test

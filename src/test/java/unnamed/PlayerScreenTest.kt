@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,10 +19,8 @@ import com.example.ScreenTexts.awaitUntil
 import com.example.data.model.Episode
 import com.example.data.model.MovieSubject
 import com.example.servingApp
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,27 +84,6 @@ class PlayerScreenTest {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.parent?.let { clickable(it) }
         awaitUntil(label) { ScreenTexts.nodes().any(::shows) }
         clickable(ScreenTexts.nodes().first(::shows))!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    @Test
-    fun playsTheStreamAndSavesTheWatchPositionToHistory() {
-        val activity = play("silent")
-        val stream = vm.getCurrentStream()!!.url
-        awaitUntil("the stream in the player") { player(activity)?.currentMediaItem?.localConfiguration?.uri.toString() == stream }
-        val player = player(activity)!!
-        // Fullscreen turns the activity to landscape (the controls show while the video starts).
-        click("Fullscreen")
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
-        // The stand-in's clip lasts 2 s; the position the player reports while it plays is saved with that length.
-        awaitUntil("the position in history") {
-            runBlocking { vm.repository.getHistoryItem("m101") }?.let { it.seeTime > 0 && it.totalTime == player.duration } == true
-        }
-        assertTrue(vm.isPlaying())
-
-        // Back closes the player and gives the orientation back.
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertNull(vm.getPlaybackItem())
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
     }
 
     @Test

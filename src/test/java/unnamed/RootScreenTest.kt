@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -10,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment
 import com.example.MainActivity
 import com.example.ScreenTexts
 import com.example.data.local.HistoryEntity
@@ -80,6 +86,46 @@ class RootScreenTest {
 
     private fun startApp(): MainActivity = open(MainActivity::class.java).also {
         ScreenTexts.awaitUntil("the home feed", 30_000) { shows("Trending Now") && shows("Night Runner") }
+    }
+
+    /** The ExoPlayer of the player's PlayerView, or null while no player shows. */
+    private fun player(activity: MainActivity): Player? {
+        fun find(view: View): PlayerView? = view as? PlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.player
+    }
+
+    @Test
+    fun playOnATitlesDetailPlaysItsStreamAndBackLeavesItsHistoryRow() {
+        val activity = startApp()
+        val viewModel = ViewModelProvider(activity)[MovieViewModel::class.java]
+        click("Night Runner")
+        ScreenTexts.awaitUntil("the detail's Play button") { ScreenTexts.tagged("play_movie_button") != null }
+        click("play_movie_button")
+        ScreenTexts.awaitUntil("the stand-in's stream in the player") {
+            viewModel.getCurrentStream()?.url?.let { it == player(activity)?.currentMediaItem?.localConfiguration?.uri.toString() } == true
+        }
+        val player = player(activity)!!
+        // Fullscreen turns the activity to landscape (the controls show while the video starts).
+        click("Fullscreen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        // The settings sheet's cast row opens the cast button's route chooser.
+        click("Player Settings")
+        ScreenTexts.awaitUntil("the settings sheet") { shows("Cast to TV") }
+        click("Cast to TV")
+        ScreenTexts.awaitUntil("the route chooser") { activity.supportFragmentManager.fragments.any { it is MediaRouteChooserDialogFragment } }
+        // The stand-in's clip lasts 2 s; the position the player reports while it plays is saved with that length.
+        ScreenTexts.awaitUntil("the position in history") {
+            runBlocking { viewModel.repository.getHistoryItem("m103") }?.let { it.seeTime > 0 && it.totalTime == player.duration } == true
+        }
+        // Back closes the settings sheet, then the player, and gives the orientation back; the history row stays.
+        (activity.supportFragmentManager.fragments.single() as MediaRouteChooserDialogFragment).dismissNow()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(viewModel.getPlaybackItem() != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitUntil("the player closed") { viewModel.getPlaybackItem() == null }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+        assertEquals("Night Runner", runBlocking { viewModel.repository.getHistoryItem("m103") }!!.name)
     }
 
     @Test
@@ -207,6 +253,25 @@ class RootScreenTest {
         click("auth_submit_button")
         ScreenTexts.awaitUntil("the account") { shows("Viewer") && shows("viewer@example.com") && shows("Change Picture") }
         assertTrue(viewModel.isLoggedIn())
+    }
+
+    @Test
+    fun registeringFromSettingsTakesTheEmailedOtpAndSignsIn() {
+        startApp()
+        click("nav_settings")
+        ScreenTexts.awaitUntil("the sign-in form") { shows("New here? Register") }
+        click("New here? Register")
+        ScreenTexts.awaitUntil("the OTP row") { ScreenTexts.tagged("request_otp_button") != null }
+        type("email_input", "newcomer@example.com")
+        type("password_input", "secret456")
+        click("request_otp_button")
+        ScreenTexts.awaitUntil("the code sent") { shows("OTP sent to your email") }
+        type("otp_input", "wrong")
+        click("auth_submit_button")
+        ScreenTexts.awaitUntil("the refusal") { shows("Invalid or expired OTP") }
+        type("otp_input", stub.otpSentTo("newcomer@example.com")!!)
+        click("auth_submit_button")
+        ScreenTexts.awaitUntil("the account") { shows("newcomer@example.com") && shows("Change Picture") }
     }
 
     @Test

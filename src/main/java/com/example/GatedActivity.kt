@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import unnamed.ColorScheme
 import unnamed.HomeScreens
 import unnamed.MovieViewModel
@@ -19,7 +20,7 @@ class GatedActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MaterialTheme(colorScheme = darkColorScheme(primary = color(ColorScheme.primary),
+            MaterialTheme(colorScheme = darkColorScheme(primary = color(ColorScheme.primary), onPrimary = Color.White,
                 background = color(ColorScheme.background), surface = color(ColorScheme.surface))) {
                 HomeScreens.renderMediaScreen(viewModel, currentComposer, 0)
             }

@@ -1,7 +1,6 @@
 package com.example
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
@@ -11,6 +10,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.FragmentActivity
 import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
@@ -25,15 +26,16 @@ import unnamed.color
 
 /**
  * The app's activity: shows the splash until the first home load is over, then the root screen,
- * and gives Coil its image loader with the app's memory and disk caches.
+ * and gives Coil its image loader with the app's memory and disk caches. It is a FragmentActivity
+ * for the player's cast button, whose route chooser is a dialog fragment.
  */
-class MainActivity : ComponentActivity(), SingletonImageLoader.Factory {
+class MainActivity : FragmentActivity(), SingletonImageLoader.Factory {
     private val viewModel: MovieViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MaterialTheme(colorScheme = darkColorScheme(primary = color(ColorScheme.primary),
+            MaterialTheme(colorScheme = darkColorScheme(primary = color(ColorScheme.primary), onPrimary = Color.White,
                 background = color(ColorScheme.background), surface = color(ColorScheme.surface))) {
                 var splashDone by remember { mutableStateOf(false) }
                 if (!splashDone) {

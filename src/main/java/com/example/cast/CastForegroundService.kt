@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import com.cinewav.app.R
 import com.example.data.network.LocalMovieBoxServer
 
@@ -51,6 +52,12 @@ class CastForegroundService : Service() {
 
         @Volatile
         private var wifiManager: WifiManager? = null
+
+        /** Starts the service for a cast session; its Wi-Fi address is known from now on, before the service is created. */
+        fun start(context: Context) {
+            wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+            ContextCompat.startForegroundService(context, Intent(context, CastForegroundService::class.java))
+        }
 
         /** The device's Wi-Fi IPv4 address while the service runs; "127.0.0.1" when there is none. */
         fun getWifiIpAddress(): String {
