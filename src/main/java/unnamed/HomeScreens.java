@@ -56,6 +56,7 @@ import com.example.data.model.Episode;
 import com.example.data.model.MovieSubject;
 import com.example.data.model.PlayInfo;
 import com.example.data.model.StreamItem;
+import com.example.data.network.LocalMovieBoxServer;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
@@ -1602,6 +1603,7 @@ public abstract class HomeScreens {
       // URL directly and no cookie is forwarded.
       if (!CoroutineIntrinsics.areEqual(wifiIpAddress, "127.0.0.1")) {
         castUrl = "http://" + wifiIpAddress + ":3000/cast-proxy?url=" + URLEncoder.encode(streamUrl, "UTF-8") + "&cookie=" + URLEncoder.encode(streamCookie, "UTF-8");
+        LocalMovieBoxServer.allowCast(streamUrl);
       } else {
         castUrl = streamUrl;
       }

@@ -13,6 +13,7 @@ import com.example.data.model.StreamItem
 import com.example.data.network.MovieBoxRetrofitClient
 import com.google.android.gms.cast.MediaMetadata
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL
 import java.net.URLEncoder
@@ -85,6 +86,9 @@ class CastAndLocalServerTest {
         assertEquals("Playing on TV: Silent Harbor", ShadowToast.getTextOfLatestToast())
         // The receiver fetches the stream's bytes from the proxy.
         assertArrayEquals(File(MovieApiStub.defaultDataDir(), "media/sample.mp4").readBytes(), URL(proxied).readBytes())
+        // It fetches no other url.
+        val other = "http://127.0.0.2:3000/cast-proxy?url=" + URLEncoder.encode(stub.baseUrl + "/media/poster.png", "UTF-8")
+        assertEquals(403, (URL(other).openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test

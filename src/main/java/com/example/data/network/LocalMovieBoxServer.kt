@@ -11,6 +11,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import okhttp3.Headers
@@ -41,6 +42,9 @@ object LocalMovieBoxServer {
 
     /** Streams for the receiver: redirects are followed here, where the cookie is. */
     private val streamClient: OkHttpClient by lazy { OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).build() }
+
+    /** The stream urls handed to the receiver: the only ones the cast proxy fetches. */
+    private val castUrls: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     @Volatile
     private var serverSocket: ServerSocket? = null
@@ -104,11 +108,20 @@ object LocalMovieBoxServer {
         }
     }
 
+    /** Lets the cast proxy fetch url for the receiver. */
+    @JvmStatic
+    fun allowCast(url: String) {
+        castUrls.add(url)
+    }
+
     /** Fetches the stream at url with the cookie and the receiver's range, and streams it back. */
     private fun proxy(method: String, query: Map<String, String>, received: Headers, out: OutputStream) {
         val url = query["url"].orEmpty()
         if (url.isEmpty()) {
             return respond(out, 400, Headers.headersOf("Content-Type", "text/plain"), "No url".toByteArray())
+        }
+        if (url !in castUrls) {
+            return respond(out, 403, Headers.headersOf("Content-Type", "text/plain"), "Not a cast stream".toByteArray())
         }
         val request = Request.Builder().url(url).method(if (method == "HEAD") "HEAD" else "GET", null)
         query["cookie"]?.takeIf { it.isNotEmpty() }?.let { request.header("Cookie", it) }
