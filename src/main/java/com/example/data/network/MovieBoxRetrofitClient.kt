@@ -29,7 +29,13 @@ object MovieBoxRetrofitClient {
                 .addInterceptor(MovieBoxSignatureInterceptor(prefs.sharedPreferences))
                 .cookieJar(object : CookieJar {
                     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                        this@MovieBoxRetrofitClient.cookies[url.host] = cookies
+                        val store = this@MovieBoxRetrofitClient.cookies
+                        synchronized(store) {
+                            val kept = (store[url.host] ?: emptyList()).filter { old ->
+                                cookies.none { it.name == old.name && it.domain == old.domain && it.path == old.path }
+                            }
+                            store[url.host] = kept + cookies
+                        }
                     }
 
                     override fun loadForRequest(url: HttpUrl): List<Cookie> =
