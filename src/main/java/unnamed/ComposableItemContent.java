@@ -608,8 +608,8 @@ public final class ComposableItemContent extends ComposableLambdaBase implements
                                     highlight, composer, 3504, 0);
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 4.0F));
                             String rating = subject.getRating();
-                            // A missing rating is shown as "8.5" rather than left blank.
-                            TextHost.text(rating == null ? "8.5" : rating, null, primary, RegexExtensions.sp(12),
+                            // A missing rating is shown as "N/A" rather than left blank.
+                            TextHost.text(rating == null ? "N/A" : rating, null, primary, RegexExtensions.sp(12),
                                     semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                             SpacerHost.spacer(composer, androidx.compose.foundation.layout.c.n(layoutScope, 12.0F));
                             String year = subject.getYear();
