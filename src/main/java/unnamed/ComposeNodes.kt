@@ -237,7 +237,7 @@ private class VerticalOnly(arrangement: Arrangement.Vertical) : ColumnArrangemen
 
 private class BothArrangement(arrangement: Arrangement.HorizontalOrVertical) : ArrangementSpec,
     Arrangement.HorizontalOrVertical by arrangement {
-    override val spacing get() = super<Arrangement.HorizontalOrVertical>.spacing
+    override val spacing = arrangement.spacing
 }
 
 fun arrangement(arrangement: Arrangement.HorizontalOrVertical): ArrangementSpec = BothArrangement(arrangement)
@@ -286,5 +286,5 @@ object StartAlignmentKey : NodeKey, Alignment.Horizontal by Alignment.Start {
 /** Arrangement.spacedBy(space, alignment) as a horizontal-or-vertical arrangement. */
 class PageIndicatorStyle(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space)), ColumnArrangement {
-    override val spacing get() = super<Arrangement.HorizontalOrVertical>.spacing
+    override val spacing = androidx.compose.ui.unit.Dp(space)
 }

@@ -7,9 +7,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,7 +92,12 @@ class MainActivityTest {
 
     @Test
     fun searchShowsMatchingTitlesOrTheNoResultsText() {
-        startApp()
+        val activity = startApp()
+        // Before a search the suggestions show, their list keeping its 8 dp between rows.
+        ScreenTexts.awaitUntil("suggestions") { ScreenTexts.texts().contains("Night Runner") }
+        val list = ScreenTexts.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        val (first, second) = list.children.map { it.boundsInRoot }
+        assertEquals(8 * activity.resources.displayMetrics.density, second.top - first.bottom, 0.5f)
         search("harbor")
         ScreenTexts.awaitUntil("results") { ScreenTexts.texts().contains("Harbor Lights S1-S2") }
         assertTrue(ScreenTexts.texts().contains("Silent Harbor"))
