@@ -1590,9 +1590,7 @@ public abstract class HomeScreens {
       // never sees a null from the "" branch.
       if (selectedStream == null || (streamCookie = selectedStream.getCookie()) == null) {
         StreamItem fallbackStream = viewModel.getSelectedResource();
-        if (fallbackStream != null) {
-          streamCookie = fallbackStream.getCookie();
-        } else {
+        if (fallbackStream == null || (streamCookie = fallbackStream.getCookie()) == null) {
           streamCookie = "";
         }
       }

@@ -66,6 +66,9 @@ class CastAndLocalServerTest {
         val receiver = CastReceiverStandIn(app)
         val subject = MovieSubject("m101", "Silent Harbor", stub.baseUrl + "/media/poster.png")
 
+        // Playing at 42 s of 10 min: the receiver starts where the player is.
+        vm.setPlaybackPosition(42_000)
+        vm.setBufferedPosition(600_000)
         val castConnected = StateFactory.hold(false)
         val effect = CastEffect(null, stream, subject, vm, app, castConnected)
         // The session starts, then resumes: the same media again is not loaded twice.
@@ -82,6 +85,7 @@ class CastAndLocalServerTest {
         val proxied = "http://127.0.0.2:3000/cast-proxy?url=" + URLEncoder.encode(stream, "UTF-8") + "&cookie=token%3Dabc"
         assertEquals(proxied, media.contentId)
         assertEquals("video/mp4", media.contentType)
+        assertEquals(42_000L, receiver.loads[0].currentTime)
         assertEquals("Silent Harbor", media.metadata!!.getString(MediaMetadata.KEY_TITLE))
         assertEquals("Playing on TV: Silent Harbor", ShadowToast.getTextOfLatestToast())
         // The receiver fetches the stream's bytes from the proxy.
