@@ -71,7 +71,7 @@ interface VerticalAlign : Alignment.Vertical
 /** Arrangement.spacedBy(space dp), for rows, columns and grids alike; the alignment lambda of the original is not needed. */
 class ChipStyle(space: Float, rtlMirror: Boolean, alignment: NodeKey?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), ColumnArrangement {
-    override val spacing get() = super<Arrangement.HorizontalOrVertical>.spacing
+    override val spacing = space.dp
 }
 
 /** Padding values (PaddingValues). */
