@@ -108,7 +108,8 @@ object bw2 {
         try {
             closeable?.close()
         } catch (e: Throwable) {
-            cause?.addSuppressed(e)
+            if (cause == null) throw e
+            cause.addSuppressed(e)
         }
     }
 
