@@ -51,6 +51,7 @@ public final class PlayerLifecycleAction extends Lambda implements Callback {
                 } else if (node != null) {
                     // With no configuration, the existing ripple is detached.
                     playerHost.undelegate(node);
+                    playerHost.rippleNode = null;
                 }
 
                 return Unit.INSTANCE;
