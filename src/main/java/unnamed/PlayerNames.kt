@@ -477,7 +477,7 @@ class DataSourceLambda(kind: Int) : DataSource.Factory {
 
 /** The cookie header of a stream, as a data source factory for its media. */
 fun cookieDataSource(context: Context, cookie: String): DataSource.Factory = DefaultDataSource.Factory(context,
-    DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true).setDefaultRequestProperties(mapOf("Cookie" to cookie)))
+    DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false).setDefaultRequestProperties(mapOf("Cookie" to cookie)))
 
 /** The view an AndroidView factory makes. */
 internal fun viewOf(factory: Any, context: Context): View {
