@@ -40,8 +40,13 @@ object LocalMovieBoxServer {
         OkHttpClient.Builder().also { IndexedMapper(22).invoke(it) }.readTimeout(30, TimeUnit.SECONDS).build()
     }
 
-    /** Streams for the receiver: redirects are followed here, where the cookie is. */
-    private val streamClient: OkHttpClient by lazy { OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).build() }
+    /**
+     * Streams for the receiver: redirects are followed here, where the cookie is, but none between
+     * https and http, which would send the cookie in plain text (as the player's cookie data source).
+     */
+    private val streamClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().followSslRedirects(false).readTimeout(60, TimeUnit.SECONDS).build()
+    }
 
     /** The stream urls handed to the receiver: the only ones the cast proxy fetches. */
     private val castUrls: MutableSet<String> = ConcurrentHashMap.newKeySet()
