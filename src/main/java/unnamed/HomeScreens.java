@@ -1674,7 +1674,7 @@ public abstract class HomeScreens {
           // Stream type 1 marks buffered, on-demand content. The -1 duration leaves the length to
           // the receiver.
           MediaInfo mediaInfo = new MediaInfo.Builder(castUrl).setStreamType(1).setContentType(mimeType).setMetadata(metadata.toCast()).setStreamDuration(-1L).build();
-          long position = viewModel.getDuration();
+          long position = viewModel.playbackPosition();
           // A negative start position is clamped to 0.
           if (position < 0L) {
             position = 0L;
@@ -3102,8 +3102,8 @@ public abstract class HomeScreens {
                 // ExoPlayer.
                 ExoPlayer engine = builder.build();
                 playerSlot = engine;
-                // Autoplay on first build follows the view model's dubbed flag.
-                engine.setPlayWhenReady(viewModel.isDubbed());
+                // Autoplay on first build follows the view model's playing flag.
+                engine.setPlayWhenReady(viewModel.isPlaying());
                 $composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -3116,20 +3116,20 @@ public abstract class HomeScreens {
                 $composer.updateRememberedValue(releaseSlot);
             }
             ComposeUtils.disposableEffect(player, (Function1) releaseSlot, $composer);
-            Object durationSlot = $composer.rememberedValue();
-            if (durationSlot == empty) {
-                // Duration and position are seeded from the view model only once. After that they
-                // change only through the progress effect.
-                durationSlot = StateFactory.mutable(viewModel.getDuration());
-                $composer.updateRememberedValue(durationSlot);
-            }
-            StateHolder durationState = (StateHolder) durationSlot;
             Object positionSlot = $composer.rememberedValue();
             if (positionSlot == empty) {
-                positionSlot = StateFactory.mutable(viewModel.getPosition());
+                // Position and duration are seeded from the view model only once. After that they
+                // change only through the progress effect.
+                positionSlot = StateFactory.mutable(viewModel.playbackPosition());
                 $composer.updateRememberedValue(positionSlot);
             }
             StateHolder positionState = (StateHolder) positionSlot;
+            Object durationSlot = $composer.rememberedValue();
+            if (durationSlot == empty) {
+                durationSlot = StateFactory.mutable(viewModel.totalTime());
+                $composer.updateRememberedValue(durationSlot);
+            }
+            StateHolder durationState = (StateHolder) durationSlot;
             // Every value the media-load block captures is checked. A change to any of them
             // creates a new block, but the running load restarts only when videoUrl or subtitleUrl
             // changes. A change to cookie alone does not reload the media.
@@ -3144,16 +3144,16 @@ public abstract class HomeScreens {
                 mediaSlot = mediaEffect;
             }
             ComposeUtils.launchedEffectTwoKeys(videoUrl, subtitleUrl, (SuspendBlock) mediaSlot, $composer);
-            // This effect restarts whenever the dubbed flag flips. It receives the view model and
+            // This effect restarts whenever the playing flag flips. It receives the view model and
             // the player.
-            Boolean dubbedKey = viewModel.isDubbed();
-            boolean dubbedChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(player);
-            Object dubbedSlot = $composer.rememberedValue();
-            if (dubbedChanged || dubbedSlot == empty) {
-                dubbedSlot = new EffectTask(viewModel, player, null, 6);
-                $composer.updateRememberedValue(dubbedSlot);
+            Boolean playingKey = viewModel.isPlaying();
+            boolean playingChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(player);
+            Object playingSlot = $composer.rememberedValue();
+            if (playingChanged || playingSlot == empty) {
+                playingSlot = new EffectTask(viewModel, player, null, 6);
+                $composer.updateRememberedValue(playingSlot);
             }
-            ComposeUtils.launchedEffect($composer, (SuspendBlock) dubbedSlot, dubbedKey);
+            ComposeUtils.launchedEffect($composer, (SuspendBlock) playingSlot, playingKey);
             Object bufferingSlot = $composer.rememberedValue();
             if (bufferingSlot == empty) {
                 bufferingSlot = StateFactory.mutable(Boolean.FALSE);
@@ -3169,17 +3169,17 @@ public abstract class HomeScreens {
                 $composer.updateRememberedValue(listenerSlot);
             }
             ComposeUtils.disposableEffect(player, (Function1) listenerSlot, $composer);
-            // Controls auto-hide logic restarts whenever visibility or the dubbed flag changes, so
+            // Controls auto-hide logic restarts whenever visibility or the playing flag changes, so
             // each show starts a fresh timer path.
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
-            Boolean controlsDubbedKey = viewModel.isDubbed();
+            Boolean controlsPlayingKey = viewModel.isPlaying();
             boolean controlsChanged = $composer.changedInstance(viewModel);
             Object controlsEffectSlot = $composer.rememberedValue();
             if (controlsChanged || controlsEffectSlot == empty) {
                 controlsEffectSlot = new ControlsEffect(viewModel, controlsVisible, null, 5);
                 $composer.updateRememberedValue(controlsEffectSlot);
             }
-            ComposeUtils.launchedEffectTwoKeys(controlsKey, controlsDubbedKey, (SuspendBlock) controlsEffectSlot, $composer);
+            ComposeUtils.launchedEffectTwoKeys(controlsKey, controlsPlayingKey, (SuspendBlock) controlsEffectSlot, $composer);
             Object speedSlot = $composer.rememberedValue();
             if (speedSlot == empty) {
                 // Playback speed starts at 1.0 and lives in composition state. The speed effect
@@ -3205,13 +3205,13 @@ public abstract class HomeScreens {
                 $composer.updateRememberedValue(streamEffectSlot);
             }
             ComposeUtils.launchedEffect($composer, (SuspendBlock) streamEffectSlot, stream);
-            Boolean progressKey = viewModel.isDubbed();
+            Boolean progressKey = viewModel.isPlaying();
             boolean progressChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(player);
             Object progressSlot = $composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
-                // Progress polling is keyed on the dubbed flag. It writes into the duration and
-                // position states created above.
-                ProgressEffect progressEffect = new ProgressEffect(viewModel, player, durationState, positionState, null, 11);
+                // Progress polling is keyed on the playing flag. It writes into the position and
+                // duration states created above.
+                ProgressEffect progressEffect = new ProgressEffect(viewModel, player, positionState, durationState, null, 11);
                 $composer.updateRememberedValue(progressEffect);
                 progressSlot = progressEffect;
             }
@@ -3391,7 +3391,7 @@ public abstract class HomeScreens {
                         controlsExit, null,
                         ComposeWidgets.composableLambda(-759724368,
                                 new PlayerOverlayContent(viewModel, context, subject, videoUrl, activeSheet, buffering, player,
-                                        isLandscape, durationState, positionState, playbackStateCode), $composer),
+                                        isLandscape, positionState, durationState, playbackStateCode), $composer),
                         $composer, 200112, 16);
                 // While a sheet is open, a full-size transparent clickable box covers the video.
                 // Tapping it closes the sheet instead of reaching the gesture layer.

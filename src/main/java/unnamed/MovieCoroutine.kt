@@ -260,10 +260,10 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val previousHistory = history as HistoryEntity?
             if (previousHistory != null) {
                 viewModel.setPlaybackPosition(previousHistory.seeTime)
-                viewModel.setBufferedPosition(previousHistory.totalTime)
+                viewModel.setTotalTime(previousHistory.totalTime)
             } else {
                 viewModel.setPlaybackPosition(0L)
-                viewModel.setBufferedPosition(0L)
+                viewModel.setTotalTime(0L)
             }
             val streamList = playInfo.streamList
             viewModel.streamState.value = MovieViewModel.streamForQuality(viewModel.streamQualityState.value as String, streamList)
@@ -1154,7 +1154,7 @@ class MovieCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (slot1 as MutableState<Long>).value = position
                         (slot2 as MutableState<Long>).value = duration
                         viewModel.setPlaybackPosition(position)
-                        viewModel.setBufferedPosition(duration)
+                        viewModel.setTotalTime(duration)
                         val subject = viewModel.currentSubject()
                         if (subject != null) {
                             run saveProgress@{

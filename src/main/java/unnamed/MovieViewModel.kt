@@ -69,7 +69,7 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     val playingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
     val positionState: StateHolder<Long> = StateFactory.create(0L, EqualityPolicy.DEFAULT)
     val streamsLoadingState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
-    val bufferedState: StateHolder<Long> = StateFactory.create(0L, EqualityPolicy.DEFAULT)
+    val totalTimeState: StateHolder<Long> = StateFactory.create(0L, EqualityPolicy.DEFAULT)
     val expandedState: StateHolder<Boolean> = StateFactory.create(false, EqualityPolicy.DEFAULT)
     val homeFlow: MutableListHolder<List<Any>> = Holders.mutable(NoItems.INSTANCE)
     val home: ReadOnlyListHolder<List<Any>> = ReadOnlyListHolder(homeFlow)
@@ -432,8 +432,8 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
         episodesState.value = episodes
     }
 
-    fun setBufferedPosition(position: Long) {
-        bufferedState.value = position
+    fun setTotalTime(totalMs: Long) {
+        totalTimeState.value = totalMs
     }
 
     fun setPlayInfo(info: PlayInfo?) {
@@ -548,7 +548,7 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
 
     fun maxSeason(): Int? = maxSeasonState.value
 
-    fun bufferedPosition(): Long = bufferedState.value
+    fun totalTime(): Long = totalTimeState.value
 
     fun playInfo(): PlayInfo? = playInfoState.value
 
@@ -843,12 +843,6 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     fun currentSeason(): Int = selectedSeason()
     fun getCurrentEpisode(): Episode? = currentEpisode()
 
-    /** Whether the player should be playing (the play/pause state). */
-    fun isDubbed(): Boolean = isPlaying()
-
-    /** The length of what plays, in ms. */
-    fun getPosition(): Long = bufferedPosition()
-
     /** Keeps the position to resume at after the stream changes. */
     fun rememberPosition(positionMs: Long) = setPlaybackPosition(positionMs)
 
@@ -874,9 +868,6 @@ class MovieViewModel(application: Application) : BaseViewModel(application) {
     fun getSelectedSeason(): Int = selectedSeason()
 
     fun getEpisode(): Episode? = currentEpisode()
-
-    /** The playback position to resume at, in ms. */
-    fun getDuration(): Long = playbackPosition()
 
     fun setDialogOpen(open: Boolean) = setDialogVisible(open)
 

@@ -159,7 +159,7 @@ class MediaLoadEffect(private val videoUrl: String, private val cookie: String, 
                 .setMimeType(MimeTypes.TEXT_VTT).setLanguage(viewModel.getSubtitle()?.language)
                 .setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()))
         }
-        val start = if (player.currentMediaItem != null) player.currentPosition else viewModel.getDuration()
+        val start = if (player.currentMediaItem != null) player.currentPosition else viewModel.playbackPosition()
         if (cookie.isEmpty()) {
             player.setMediaItem(item.build(), start)
         } else {

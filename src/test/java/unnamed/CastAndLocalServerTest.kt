@@ -68,7 +68,7 @@ class CastAndLocalServerTest {
 
         // Playing at 42 s of 10 min: the receiver starts where the player is.
         vm.setPlaybackPosition(42_000)
-        vm.setBufferedPosition(600_000)
+        vm.setTotalTime(600_000)
         val castConnected = StateFactory.hold(false)
         val effect = CastEffect(null, stream, subject, vm, app, castConnected)
         // The session starts, then resumes: the same media again is not loaded twice.
