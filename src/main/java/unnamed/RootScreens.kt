@@ -34,8 +34,7 @@ import androidx.compose.ui.unit.sp
 import com.example.data.model.CategorySection
 import com.example.data.model.MovieSubject
 
-// The root's route screens that the first commit calls but does not hold, written from their
-// pieces: the home feed (J2) and the home-feed tabs (J3).
+// The root's route screens: the home feed and the home-feed tabs.
 
 /** A lazy item's content lambda of the shrunk build, run in a lazy list item. */
 @Suppress("UNCHECKED_CAST")

@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.UserProfile
 
-// The settings route (J20): the account (sign-in with OTP, J15; the account and its picture, J16),
-// the watch-history and watchlist cards, Location with its region chooser and Manage Categories,
-// and the website and update-check rows. The pieces are the first commit's; this is their host.
+// The settings route: the account (sign-in with OTP; the account and its picture), the
+// watch-history and watchlist cards, Location with its region chooser and Manage Categories, and
+// the website and update-check rows.
 
 object SettingsScreen {
     /** onHistory, onWatchlist and onManageCategories open those routes. The int is the original's changed flags. */

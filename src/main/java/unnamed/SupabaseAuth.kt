@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * The gated variant's account and subscription check (job J22): the gated root shows its content
+ * The gated variant's account and subscription check: the gated root shows its content
  * only while the account server says this account or device has access. Sign-in and sign-up run
  * MovieCoroutine case 0 through [AuthClient]; the access check ("Re-check access", on start and
  * on every resume) and the activation of a key ask the same server. Any refusal or failure locks

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.LicenceServerStub
 import stubs.MovieApiStub
 
-/** J22: the gated root's content stays behind SupabaseAuth's check, whose server (the licence server's stand-in) refuses everything. */
+/** The gated root's content stays behind SupabaseAuth's check, whose server (the licence server's stand-in) refuses everything. */
 @RunWith(RobolectricTestRunner::class)
 class GatedRootTest {
     private lateinit var stub: MovieApiStub

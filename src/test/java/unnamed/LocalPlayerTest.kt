@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12's local player: a downloaded file chosen for the in-app player plays in VideoPlayerScreen, and back closes it. */
+/** The local player: a downloaded file chosen for the in-app player plays in VideoPlayerScreen, and back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class LocalPlayerTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
