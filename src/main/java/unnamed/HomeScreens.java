@@ -53,7 +53,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import com.example.cast.CastForegroundService;
 import com.example.data.model.Episode;
-import com.example.data.model.MovieSubject;
 import com.example.data.model.PlayInfo;
 import com.example.data.model.StreamItem;
 import com.example.data.network.LocalMovieBoxServer;
@@ -68,21 +67,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.Context;
-import android.content.res.Configuration;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.media3.exoplayer.ExoPlayer;
-import com.example.data.model.Episode;
-import com.example.data.model.MovieSubject;
-import com.example.data.model.PlayInfo;
 import com.example.data.model.ResourceDetector;
-import com.example.data.model.StreamItem;
 import com.example.data.model.SubtitleItem;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Composable screens for the media home, a poster card and a local-file video player, written

@@ -19,7 +19,6 @@ import androidx.media3.datasource.TransferListener;
 import java.lang.reflect.Method;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
-import android.os.IInterface;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 import kotlinx.serialization.encoding.CompositeDecoder;
