@@ -105,12 +105,13 @@ class CastAndLocalServerTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         ScreenTexts.awaitUntil("the home feed", 30_000) { ScreenTexts.texts().containsAll(listOf("Trending Now", "Night Runner")) }
         activity.pause().stop().destroy()
-        val vm = viewModel()
         val prefs = AppPreferences(app)
         assertEquals("http://127.0.0.1:3000", prefs.host())
         // A signed POST and the session cookie it sets, then the view model's signed GETs with a
-        // query (account and watchlist) that send the cookie.
+        // query (account and watchlist) that send the cookie. (The view model is made after the
+        // sign-in: its start-up account load would otherwise race the signed-in one.)
         runBlocking { MovieBoxRetrofitClient.getApi(prefs).login(LoginApiRequest("viewer@example.com", "secret123")) }
+        val vm = viewModel()
         vm.syncWatchlist()
         ScreenTexts.awaitUntil("watchlist") { vm.watchlistItems.value.isNotEmpty() }
         assertEquals(listOf("m103", "s202"), vm.watchlistItems.value.map { it.id })
