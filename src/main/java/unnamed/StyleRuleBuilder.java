@@ -10,10 +10,10 @@ public final class StyleRuleBuilder extends Lambda implements SuspendFunction1 {
     public final String alias;
 
     public StyleRuleBuilder(String name, String alias, int mode) {
+        super(1);
         this.mode = mode;
         this.name= name;
         this.alias=alias;
-        super(1);
     }
 
     @Override
