@@ -2341,7 +2341,7 @@ public abstract class HomeScreens {
             boolean gestureChanged = composer.changedInstance(player);
             Object gestureHandler = composer.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new TapGestureLambda(player, feedbackMessage, feedbackIcon, feedbackTimestamp, isPlaying, controlsVisible, null, 3);
+                gestureHandler = new TapGestureLambda(player, feedbackMessage, feedbackIcon, feedbackTimestamp, isPlaying, controlsVisible, pausedByUser, null, 3);
                 composer.updateRememberedValue(gestureHandler);
             }
             TwoArgFunction gestures = (TwoArgFunction) gestureHandler;

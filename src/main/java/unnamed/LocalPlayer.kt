@@ -169,7 +169,8 @@ class FeedbackTimeoutLambda(timestamp: MutableState<Long>, private val message: 
  */
 class TapGestureLambda(private val player: ExoPlayer, private val message: MutableState<String?>,
     private val icon: MutableState<ImageVector?>, private val timestamp: MutableState<Long>, private val isPlaying: MutableState<Boolean>,
-    private val controlsVisible: MutableState<Boolean>, continuation: ContinuationRef?, kind: Int) : TwoArgFunction {
+    private val controlsVisible: MutableState<Boolean>, private val pausedByUser: MutableState<Boolean>, continuation: ContinuationRef?,
+    kind: Int) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = bridge(continuation as Continuation<*>) {
         val input = scope as PointerInputScope
         input.detectTapGestures(onTap = { controlsVisible.value = !controlsVisible.value }, onDoubleTap = { offset ->
@@ -186,11 +187,13 @@ class TapGestureLambda(private val player: ExoPlayer, private val message: Mutab
                 player.isPlaying -> {
                     player.pause()
                     isPlaying.value = false
+                    pausedByUser.value = true
                     feedback("Paused", materialPauseIcon)
                 }
                 else -> {
                     player.play()
                     isPlaying.value = true
+                    pausedByUser.value = false
                     feedback("Playing", Icons.Filled.PlayArrow)
                 }
             }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -10,6 +13,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,8 +22,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.example.ScreenTexts
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +60,25 @@ class LocalPlayerTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private fun composeView(view: View = activity.window.decorView): View? = view as? ViewRootForTest as? View
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    /** Double-taps the middle of the player (it fills the content), above its play button, as a finger does. */
+    private fun doubleTapMiddle() {
+        val view = composeView()!!
+        val start = SystemClock.uptimeMillis()
+        // A cancelled touch goes first: here the first event only starts the gesture handler. Then two taps, 50 ms apart as a
+        // finger's are (Compose counts a second down from 40 ms after the first up).
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP,
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val pointer = MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_FINGER }
+            val at = MotionEvent.PointerCoords().apply { x = view.width / 2f; y = view.height / 3f; pressure = 1f; size = 1f }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, 1, arrayOf(pointer), arrayOf(at), 0, 0, 1f,
+                1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
     @Test
     fun downloadedFilePlaysInTheLocalPlayerAndBackClosesIt() {
         val viewModel = MovieViewModel(activity.application)
@@ -75,6 +100,19 @@ class LocalPlayerTest {
         ScreenTexts.awaitUntil("the player") { "Show Name - S01 E02" in ScreenTexts.texts() && playerView() != null }
         val player = playerView()!!.player as ExoPlayer
         assertEquals(Uri.fromFile(episode), player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playWhenReady)
+
+        // Paused by a double tap in the middle, the video stays paused when the app comes back to the front.
+        ScreenTexts.awaitUntil("playback") { player.isPlaying }
+        doubleTapMiddle()
+        assertFalse(player.playWhenReady)
+        controller.pause().stop().restart().resume()
+        ScreenTexts.awaitUntil("the app back in front") { "Paused" !in ScreenTexts.texts() }
+        assertFalse(player.playWhenReady)
+        // Played again by a double tap, it plays on after the app comes back.
+        doubleTapMiddle()
+        controller.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.playWhenReady)
 
         activity.onBackPressedDispatcher.onBackPressed()
